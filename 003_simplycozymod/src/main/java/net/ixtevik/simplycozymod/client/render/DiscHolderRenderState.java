@@ -1,0 +1,15 @@
+package net.ixtevik.simplycozymod.client.render;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
+import net.minecraft.client.renderer.item.ItemStackRenderState;
+import net.minecraft.core.Direction;
+
+public class DiscHolderRenderState extends BlockEntityRenderState {
+    public List<ItemStackRenderState> items = Collections.emptyList();
+    public Direction facing = Direction.NORTH;
+    public int lightCoords = 0;
+    public ItemStackRenderState blinkingState = new ItemStackRenderState();
+}
