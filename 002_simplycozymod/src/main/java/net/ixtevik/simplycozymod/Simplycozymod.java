@@ -16,8 +16,10 @@ import net.ixtevik.simplycozymod.block.custom.FermentationBarrelBlock;
 import net.ixtevik.simplycozymod.block.custom.VinePlanting;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.AudioMixerBlockEntity;
+import net.ixtevik.simplycozymod.command.CustomWeatherCommand;
 import net.ixtevik.simplycozymod.command.ModCommands;
 import net.ixtevik.simplycozymod.command.MutationsCommands;
+import net.ixtevik.simplycozymod.command.WeatherCommands;
 import net.ixtevik.simplycozymod.config.ModConfig;
 import net.ixtevik.simplycozymod.effect.ModStatusEffects;
 import net.ixtevik.simplycozymod.enchantment.EchoesEffect;
@@ -44,6 +46,8 @@ import net.ixtevik.simplycozymod.registry.ModEnchantmentEffects;
 import net.ixtevik.simplycozymod.screen.ModScreenHandlers;
 import net.ixtevik.simplycozymod.sound.ModSounds;
 import net.ixtevik.simplycozymod.village.ModVillagerProfessions;
+import net.ixtevik.simplycozymod.world.AcidRain;
+import net.ixtevik.simplycozymod.world.BloodMoon;
 import net.ixtevik.simplycozymod.world.ModWorldGen;
 import net.ixtevik.simplycozymod.world.WorldEventHandler;
 import net.minecraft.server.level.ServerPlayer;
@@ -97,8 +101,15 @@ public class Simplycozymod implements ModInitializer {
         ForceOfTheStatueHandler.register();
         SecondWindHandler.register();
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.register(EchoesEffect::tick);
+        // The acid rain and blood moon cycles follow the overworld's time and weather.
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
+            AcidRain.serverTick(server.overworld());
+            BloodMoon.serverTick(server.overworld());
+        });
         MutationsCommands.register();
         ModCommands.register();
+        WeatherCommands.register();
+        CustomWeatherCommand.register();
         FermentationBarrelBlock.registerEvents();
         VinePlanting.register();
 

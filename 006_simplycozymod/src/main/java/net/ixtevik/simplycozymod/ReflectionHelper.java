@@ -2,8 +2,8 @@ package net.ixtevik.simplycozymod;
 
 import java.lang.reflect.Method;
 
-import net.minecraft.class_2168;
-import net.minecraft.class_5321;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceKey;
 
 public class ReflectionHelper {
 
@@ -13,12 +13,12 @@ public class ReflectionHelper {
      */
     public static void listMethods() {
         Simplycozymod.LOGGER.info("Methods for CommandSourceStack:");
-        for (Method m : class_2168.class.getMethods()) {
+        for (Method m : CommandSourceStack.class.getMethods()) {
             Simplycozymod.LOGGER.info("  " + m.getName());
         }
 
         Simplycozymod.LOGGER.info("Methods for ResourceKey:");
-        for (Method m : class_5321.class.getMethods()) {
+        for (Method m : ResourceKey.class.getMethods()) {
             Simplycozymod.LOGGER.info("  " + m.getName());
         }
     }

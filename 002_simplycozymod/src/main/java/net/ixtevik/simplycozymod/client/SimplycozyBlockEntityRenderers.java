@@ -2,6 +2,7 @@ package net.ixtevik.simplycozymod.client;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.client.render.CoffeeTableRenderer;
+import net.ixtevik.simplycozymod.client.render.CozyBedRenderer;
 import net.ixtevik.simplycozymod.client.render.CuttingBoardRenderer;
 import net.ixtevik.simplycozymod.client.render.DeepFryerRenderer;
 import net.ixtevik.simplycozymod.client.render.DiscHolderRenderer;
@@ -23,6 +24,7 @@ public class SimplycozyBlockEntityRenderers {
     public static void register() {
         BlockEntityRenderers.register(ModBlockEntities.COFFEE_TABLE_BLOCK_ENTITY, CoffeeTableRenderer::new);
         BlockEntityRenderers.register(ModBlockEntities.DISC_HOLDER_BE, DiscHolderRenderer::new);
+        BlockEntityRenderers.register(ModBlockEntities.COZY_BED_ENTITY, CozyBedRenderer::new);
         BlockEntityRenderers.register(ModBlockEntities.FLOWER_POT_BE, FlowerPotRenderer::new);
         BlockEntityRenderers.register(ModBlockEntities.CUTTING_BOARD_ENTITY, CuttingBoardRenderer::new);
         BlockEntityRenderers.register(ModBlockEntities.TOASTER_BE, ToasterRenderer::new);

@@ -220,9 +220,7 @@ public class ModItemGroups {
                         // it here is needed for it to appear in the grid.
                         entries.accept(ModBlocks.COZY_WALL.asItem());
                         entries.accept(ModBlocks.COZY_WALL_SIDEWAYS.asItem());
-                        entries.accept(ModBlocks.CINEWALL_LEFT.asItem());
-                        entries.accept(ModBlocks.CINEWALL_MIDDLE.asItem());
-                        entries.accept(ModBlocks.CINEWALL_RIGHT.asItem());
+                        entries.accept(ModBlocks.CINEWALL.asItem());
                         entries.accept(ModBlocks.ANCIENT_POT.asItem());
                         entries.accept(ModBlocks.FRAGRANCE_STICKS.asItem());
                         entries.accept(ModBlocks.FAIRY_LIGHTS.asItem());
@@ -295,7 +293,7 @@ public class ModItemGroups {
                         entries.accept(ModBlocks.DISC_HOLDER.asItem());
                         entries.accept(ModBlocks.MODERN_LIGHT.asItem());
                         entries.accept(ModBlocks.MODERN_WALL_LIGHT.asItem());
-                        entries.accept(ModBlocks.MODERN_DESK_LAMP.asItem());
+                        entries.accept(ModBlocks.LEGACY_DESK_LAMP.asItem());
                         // Only the warm-yellow pedestal lights are in this tab; the other colours
                         // are in DEV_TESTING_GROUP. The once-only rule applies within a single
                         // tab, so an item may be listed in both tabs.
@@ -343,7 +341,7 @@ public class ModItemGroups {
                         // The beds, wools and carpets that follow are item fields from ModItems
                         // and are accepted without asItem().
                         entries.accept(ModItems.DOG_BED_ITEM);
-                        entries.accept(ModItems.DOG_BED_WITH_WOOL_ITEM);
+                        entries.accept(ModItems.WHITE_DOG_BED_ITEM);
                         entries.accept(ModItems.SALMON_BED_ITEM);
                         entries.accept(ModItems.RAINBOW_BED_ITEM);
                         entries.accept(ModItems.TRANS_BED_ITEM);

@@ -12,6 +12,7 @@ import net.ixtevik.simplycozymod.block.entity.custom.ChristmasSackBlockEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeGrinderEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeMachineEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeTableBlockEntity;
+import net.ixtevik.simplycozymod.block.entity.custom.CozyBedBlockEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.CuttingBoardBlockEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.DeepFryerBlockEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.DiscHolderBlockEntity;
@@ -264,6 +265,17 @@ public class ModBlockEntities {
                             ModBlocks.OBSIDIAN_KITCHEN_CUPBOARD_WITH_GOLD_TRIM, ModBlocks.OLIVE_LOG_KITCHEN_CUPBOARD_WITH_CALCITE_TRIM,
                             ModBlocks.OLIVE_LOG_KITCHEN_CUPBOARD_WITH_POLISHED_ANDESITE_TRIM, ModBlocks.OLIVE_LOG_KITCHEN_CUPBOARD_WITH_POLISHED_BLACKSTONE_TRIM,
                             ModBlocks.OLIVE_LOG_KITCHEN_CUPBOARD_WITH_POLISHED_GRANITE_TRIM).build());
+
+    /**
+     * Every bed variant shares one block entity type, and adding a bed means listing it here.
+     */
+    public static final BlockEntityType<CozyBedBlockEntity> COZY_BED_ENTITY =
+            Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.fromNamespaceAndPath("simplycozymod", "cozy_bed_be"),
+                    FabricBlockEntityTypeBuilder.<CozyBedBlockEntity>create(CozyBedBlockEntity::new,
+                            ModBlocks.SALMON_BED, ModBlocks.RAINBOW_BED, ModBlocks.TRANS_BED,
+                            ModBlocks.GAY_BED, ModBlocks.LESBIAN_BED, ModBlocks.BISEXUAL_BED,
+                            ModBlocks.ASEXUAL_BED, ModBlocks.NONBINARY_BED, ModBlocks.PANSEXUAL_BED,
+                            ModBlocks.AROMANTIC_BED, ModBlocks.NAVY_BED).build());
 
 
     /**

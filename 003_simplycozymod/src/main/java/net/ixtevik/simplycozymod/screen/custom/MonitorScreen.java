@@ -20,8 +20,13 @@ public class MonitorScreen extends AbstractContainerScreen<MonitorScreenHandler>
     private static final Identifier SELECTOR_TEXTURE =
             Identifier.fromNamespaceAndPath("simplycozymod", "textures/gui/cm_selector.png");
 
+    public static BlockPos lastInteractedPos = null;
+
     public MonitorScreen(MonitorScreenHandler handler, Inventory inventory, Component title) {
         super(handler, inventory, title, 480, 320);
+        if (handler.getBlockPos() == null && lastInteractedPos != null) {
+            handler.setBlockPos(lastInteractedPos);
+        }
     }
 
     @Override

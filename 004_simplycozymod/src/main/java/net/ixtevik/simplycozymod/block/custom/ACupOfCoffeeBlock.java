@@ -3,32 +3,32 @@ package net.ixtevik.simplycozymod.block.custom;
 import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.custom.ACupOfCoffeeBlockEntity;
-import net.minecraft.class_1264;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1799;
-import net.minecraft.class_1922;
-import net.minecraft.class_1937;
-import net.minecraft.class_2237;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2415;
-import net.minecraft.class_243;
-import net.minecraft.class_2464;
-import net.minecraft.class_2470;
-import net.minecraft.class_2586;
-import net.minecraft.class_259;
-import net.minecraft.class_2591;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2769;
-import net.minecraft.class_3726;
-import net.minecraft.class_4538;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.world.Containers;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -36,13 +36,13 @@ import org.jetbrains.annotations.Nullable;
  * A placeable cup with a block entity. The entity holds the data copied into the dropped or picked
  * item, and it ticks only on the server.
  */
-public class ACupOfCoffeeBlock extends class_2237 {
+public class ACupOfCoffeeBlock extends BaseEntityBlock {
 
     public static final MapCodec<ACupOfCoffeeBlock> CODEC =
-            method_54094(ACupOfCoffeeBlock::new);
+            simpleCodec(ACupOfCoffeeBlock::new);
 
-    public static final class_2769<class_2350> FACING =
-            class_2741.field_12481;
+    public static final Property<Direction> FACING =
+            BlockStateProperties.HORIZONTAL_FACING;
 
     /**
      * Footprint in block units: L is 7/16 along the facing axis, W is 6/16 across it, and H is
@@ -54,142 +54,142 @@ public class ACupOfCoffeeBlock extends class_2237 {
     private static final double CX_NORTH = 7.5/16.0;
     private static final double CZ_NORTH = 8.0/16.0;
 
-    private static final class_265 SHAPE_NORTH =
-            class_259.method_1081((float) (CX_NORTH - (W/2)), 0.0, (float) (CZ_NORTH - (L/2)), (float) (CX_NORTH + (W/2)), H, (float) (CZ_NORTH + (L/2)));
+    private static final VoxelShape SHAPE_NORTH =
+            Shapes.box((float) (CX_NORTH - (W/2)), 0.0, (float) (CZ_NORTH - (L/2)), (float) (CX_NORTH + (W/2)), H, (float) (CZ_NORTH + (L/2)));
     /**
      * South is north mirrored through the block centre. It spans x 5.5/16 to 11.5/16 instead of
      * 4.5/16 to 10.5/16, while z stays 4.5/16 to 11.5/16.
      */
-    private static final class_265 SHAPE_SOUTH =
-            class_259.method_1081((float) (1 - (CX_NORTH + (W/2))), 0.0, (float) (1 - (CZ_NORTH + (L/2))), (float) (1 - (CX_NORTH - (W/2))), H, (float) (1 - (CZ_NORTH - (L/2))));
+    private static final VoxelShape SHAPE_SOUTH =
+            Shapes.box((float) (1 - (CX_NORTH + (W/2))), 0.0, (float) (1 - (CZ_NORTH + (L/2))), (float) (1 - (CX_NORTH - (W/2))), H, (float) (1 - (CZ_NORTH - (L/2))));
     /**
      * East and west swap the axes. East spans x 4.5/16 to 11.5/16 and z 5.5/16 to 11.5/16. West
      * spans x 4.5/16 to 11.5/16 and z 4.5/16 to 10.5/16.
      */
-    private static final class_265 SHAPE_EAST =
-            class_259.method_1081((float) (1 - (CZ_NORTH + (L/2))), 0.0, (float) (1 - (CX_NORTH + (W/2))), (float) (1 - (CZ_NORTH - (L/2))), H, (float) (1 - (CX_NORTH - (W/2))));
-    private static final class_265 SHAPE_WEST =
-            class_259.method_1081((float) (CZ_NORTH - (L/2)), 0.0, (float) (CX_NORTH - (W/2)), (float) (CZ_NORTH + (L/2)), H, (float) (CX_NORTH + (W/2)));
+    private static final VoxelShape SHAPE_EAST =
+            Shapes.box((float) (1 - (CZ_NORTH + (L/2))), 0.0, (float) (1 - (CX_NORTH + (W/2))), (float) (1 - (CZ_NORTH - (L/2))), H, (float) (1 - (CX_NORTH - (W/2))));
+    private static final VoxelShape SHAPE_WEST =
+            Shapes.box((float) (CZ_NORTH - (L/2)), 0.0, (float) (CX_NORTH - (W/2)), (float) (CZ_NORTH + (L/2)), H, (float) (CX_NORTH + (W/2)));
 
 
-    public ACupOfCoffeeBlock(class_4970.class_2251 settings) {
+    public ACupOfCoffeeBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        // Default facing is north. Placement replaces it with ctx.method_8042().
-        method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        // Default facing is north. Placement replaces it with ctx.getHorizontalDirection().
+        registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(FACING);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING);
     }
 
     @Override
-    public @Nullable class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+    public @Nullable BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
     }
 
     @Override
-    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
+    public BlockState rotate(BlockState state, Rotation rotation) {
         // Rotation changes only FACING. Mirroring is turned into a rotation of the current facing
         // and goes through this same method.
-        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
     }
 
     @Override
-    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return this.method_9598(state, mirror.method_10345(state.method_11654(FACING)));
+    public BlockState mirror(BlockState state, Mirror mirror) {
+        return this.rotate(state, mirror.getRotation(state.getValue(FACING)));
     }
 
     @Override
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 
     @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
+    public RenderShape getRenderShape(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     @Override
-    public @Nullable class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public @Nullable BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new ACupOfCoffeeBlockEntity(pos, state);
     }
 
     @Override
-    public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
+    public float getShadeBrightness(BlockState state, BlockGetter world, BlockPos pos) {
         return 1.0F;
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
-        class_265 base;
+    public VoxelShape getShape(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
+        VoxelShape base;
         // Any facing other than the four horizontal ones falls back to the north box.
-        switch (state.method_11654(FACING)) {
-            case field_11043 -> base = SHAPE_NORTH;
-            case field_11035 -> base = SHAPE_SOUTH;
-            case field_11034 -> base = SHAPE_EAST;
-            case field_11039 -> base = SHAPE_WEST;
+        switch (state.getValue(FACING)) {
+            case NORTH -> base = SHAPE_NORTH;
+            case SOUTH -> base = SHAPE_SOUTH;
+            case EAST -> base = SHAPE_EAST;
+            case WEST -> base = SHAPE_WEST;
             default -> base = SHAPE_NORTH;
         }
         // The box is moved by the offset the state applies at this position, so outline and
         // collision move with it.
-        class_243 off = state.method_26226(pos);
-        return base.method_1096(off.field_1352, off.field_1351, off.field_1350);
+        Vec3 off = state.getOffset(pos);
+        return base.move(off.x, off.y, off.z);
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Collision uses the same offset box as the outline.
-        return method_9530(state, world, pos, context);
+        return getShape(state, world, pos, context);
     }
 
     @Override
-    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        // Only the block directly below is checked, on its field_11036 face. The cup's facing
+    public boolean canSurvive(BlockState state, LevelReader world, BlockPos pos) {
+        // Only the block directly below is checked, on its UP face. The cup's facing
         // plays no part.
-        return world.method_8320(pos.method_10074()).method_26206(world, pos.method_10074(), class_2350.field_11036);
+        return world.getBlockState(pos.below()).isFaceSturdy(world, pos.below(), Direction.UP);
     }
 
     @Override
-    protected boolean method_9592(class_2680 state, class_1937 world, class_2338 pos, int type, int data) {
-        return super.method_9592(state, world, pos, type, data);
+    protected boolean triggerEvent(BlockState state, Level world, BlockPos pos, int type, int data) {
+        return super.triggerEvent(state, world, pos, type, data);
     }
 
     @Override
-    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 be, class_1799 tool) {
-        super.method_9556(world, player, pos, state, be, tool);
+    public void playerDestroy(Level world, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity be, ItemStack tool) {
+        super.playerDestroy(world, player, pos, state, be, tool);
         // The drop happens only on the server, at the block centre, and only while the entity is
         // still a cup, so its data travels with the item. Without that entity nothing is dropped
         // here.
-        if (!world.field_9236 && be instanceof ACupOfCoffeeBlockEntity cup) {
-            class_1799 stack = cup.createStackForDrop();
-            class_1264.method_5449(world,
-                    pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
+        if (!world.isClientSide() && be instanceof ACupOfCoffeeBlockEntity cup) {
+            ItemStack stack = cup.createStackForDrop();
+            Containers.dropItemStack(world,
+                    pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5,
                     stack);
         }
     }
 
     @Override
-    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {
+    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state, boolean includeData) {
         // Picking returns the cup's data-bearing stack. If the block entity is missing, it falls
         // back to the parent's stack.
-        class_2586 be = world.method_8321(pos);
+        BlockEntity be = world.getBlockEntity(pos);
         if (be instanceof ACupOfCoffeeBlockEntity cup) {
             return cup.createStackForDrop();
         }
-        return super.method_9574(world, pos, state, includeData);
+        return super.getCloneItemStack(world, pos, state, includeData);
     }
 
-    public class_4970.class_2250 getOffsetType() {
-        return class_4970.class_2250.field_10657;
+    public BlockBehaviour.OffsetType getOffsetType() {
+        return BlockBehaviour.OffsetType.XZ;
     }
 
     @Nullable
     @Override
-    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         // No ticker is given on the client, so ACupOfCoffeeBlockEntity.tick runs only on the
         // server. The instanceof check skips block entities of any other type.
-        if (world.field_9236) return null;
+        if (world.isClientSide()) return null;
         return (w, p, s, be) -> {
             if (be instanceof ACupOfCoffeeBlockEntity cup) {
                 ACupOfCoffeeBlockEntity.tick(w, p, s, cup);

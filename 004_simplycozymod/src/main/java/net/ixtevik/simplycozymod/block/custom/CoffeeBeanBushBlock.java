@@ -1,11 +1,14 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import java.util.function.Supplier;
+
 import net.ixtevik.simplycozymod.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -18,8 +21,15 @@ import net.minecraft.world.phys.BlockHitResult;
  * Sweet berry bush that yields coffee beans. Growth and the AGE property come from the parent.
  */
 public class CoffeeBeanBushBlock extends SweetBerryBushBlock {
+    private final Supplier<Item> beans;
+
     public CoffeeBeanBushBlock(BlockBehaviour.Properties settings) {
+        this(() -> ModItems.COFFEE_BEANS, settings);
+    }
+
+    public CoffeeBeanBushBlock(Supplier<Item> beans, BlockBehaviour.Properties settings) {
         super(settings);
+        this.beans = beans;
     }
     
     /**
@@ -27,7 +37,7 @@ public class CoffeeBeanBushBlock extends SweetBerryBushBlock {
      */
     @Override
     public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state, boolean includeData) {
-        return new ItemStack(ModItems.COFFEE_BEANS);
+        return new ItemStack(beans.get());
     }
     
     @Override
@@ -40,7 +50,7 @@ public class CoffeeBeanBushBlock extends SweetBerryBushBlock {
             int extra = age == 3 ? 1 : 0;
             int total = base + extra;
             if (!world.isClientSide()) {
-                popResource(world, pos, new ItemStack(ModItems.COFFEE_BEANS, total));
+                popResource(world, pos, new ItemStack(beans.get(), total));
                 // Picking always resets the bush to age 1. Flag 2 sends the change to clients
                 // without neighbour updates.
                 world.setBlock(pos, state.setValue(AGE, 1), 2);

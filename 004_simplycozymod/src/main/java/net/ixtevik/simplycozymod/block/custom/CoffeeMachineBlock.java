@@ -5,170 +5,171 @@ import com.mojang.serialization.MapCodec;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeMachineEntity;
 import net.ixtevik.simplycozymod.item.ModItems;
-import net.minecraft.class_1264;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_1937;
-import net.minecraft.class_2237;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2350;
-import net.minecraft.class_2464;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2746;
-import net.minecraft.class_2769;
-import net.minecraft.class_3218;
-import net.minecraft.class_3726;
-import net.minecraft.class_3908;
-import net.minecraft.class_3965;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.jetbrains.annotations.Nullable;
 
-public class CoffeeMachineBlock extends class_2237 implements class_2343 {
+public class CoffeeMachineBlock extends BaseEntityBlock implements EntityBlock {
 
     /**
      * This reuses the shared horizontal facing property, so placement and the shape methods read
      * the same key.
      */
-    public static final class_2769<class_2350> FACING = class_2741.field_12481;
-    public static final class_2746 HAS_CUP = class_2746.method_11825("has_cup");
-    public static final class_2746 BREWING = class_2746.method_11825("brewing");
-    public static final class_2746 HAS_OUTPUT = class_2746.method_11825("has_output");
+    public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+    public static final BooleanProperty HAS_CUP = BooleanProperty.create("has_cup");
+    public static final BooleanProperty BREWING = BooleanProperty.create("brewing");
+    public static final BooleanProperty HAS_OUTPUT = BooleanProperty.create("has_output");
 
-    public static final MapCodec<CoffeeMachineBlock> CODEC = method_54094(CoffeeMachineBlock::new);
+    public static final MapCodec<CoffeeMachineBlock> CODEC = simpleCodec(CoffeeMachineBlock::new);
 
     // Oriented hitboxes for north/south and east/west facing
-    private static final class_265 NORTH_SOUTH_SHAPE = class_2248.method_9541(2, 0, 2, 14, 13, 14);
-    private static final class_265 EAST_WEST_SHAPE = class_2248.method_9541(2, 0, 1, 15, 13, 11);
+    private static final VoxelShape NORTH_SOUTH_SHAPE = Block.box(2, 0, 2, 14, 13, 14);
+    private static final VoxelShape EAST_WEST_SHAPE = Block.box(2, 0, 1, 15, 13, 11);
 
-    public CoffeeMachineBlock(class_4970.class_2251 settings) {
+    public CoffeeMachineBlock(BlockBehaviour.Properties settings) {
         super(settings);
         // A new machine starts with no cup, not brewing and with no output. Placement only sets
         // FACING.
-        this.method_9590(this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043)
-                .method_11657(HAS_CUP, false)
-                .method_11657(BREWING, false)
-                .method_11657(HAS_OUTPUT, false));
+        this.registerDefaultState(this.stateDefinition.any()
+                .setValue(FACING, Direction.NORTH)
+                .setValue(HAS_CUP, false)
+                .setValue(BREWING, false)
+                .setValue(HAS_OUTPUT, false));
     }
 
     @Override
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 
     @Nullable
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(FACING, HAS_CUP, BREWING, HAS_OUTPUT);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING, HAS_CUP, BREWING, HAS_OUTPUT);
     }
 
     @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
+    public RenderShape getRenderShape(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     @Nullable
     @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new CoffeeMachineEntity(pos, state);
     }
 
     @Override
-    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
+    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
         // Contents drop only when the block is removed in place. A moved block scatters nothing.
         if (!moved) {
-            class_2586 blockEntity = world.method_8321(pos);
+            BlockEntity blockEntity = world.getBlockEntity(pos);
             if (blockEntity instanceof CoffeeMachineEntity) {
-                class_1264.method_5451(world, pos, (CoffeeMachineEntity) blockEntity);
+                Containers.dropContents(world, pos, (CoffeeMachineEntity) blockEntity);
                 // Comparators are re-read after the inventory has been scattered, so they see it
                 // empty.
-                world.method_8455(pos, this);
+                world.updateNeighbourForOutputSignal(pos, this);
             }
         }
-        super.method_66388(state, world, pos, moved);
+        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 
     @Override
-    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // All handling is server-side. The client answers field_5812 whatever the player holds.
-        if (!world.field_9236) {
+    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
+        // All handling is server-side. The client answers SUCCESS whatever the player holds.
+        if (!world.isClientSide()) {
             // Handle cup placement with empty cup
-            if (player.method_6047().method_7909() == ModItems.EMPTY_CUP) {
+            if (player.getMainHandItem().getItem() == ModItems.EMPTY_CUP) {
                 // If a cup is already present, an empty cup in hand neither inserts a cup nor
                 // opens the GUI.
-                if (!state.method_11654(HAS_CUP)) {
+                if (!state.getValue(HAS_CUP)) {
                     // Consume the cup from player's hand
-                    if (!player.method_68878()) {
-                        // Players for whom method_68878 is true keep their cup.
-                        player.method_6047().method_7934(1);
+                    if (!player.isCreative()) {
+                        // Players for whom isCreative is true keep their cup.
+                        player.getMainHandItem().shrink(1);
                     }
 
                     // Place the cup in the machine using the block entity
-                    class_2586 blockEntity = world.method_8321(pos);
+                    BlockEntity blockEntity = world.getBlockEntity(pos);
                     if (blockEntity instanceof CoffeeMachineEntity machine) {
-                        // Both the block entity flag and the HAS_CUP state are set. Keep them in
-                        // step when changing either one.
-                        machine.setCupPresent(true);
+                        // The cup goes into the entity's cup slot (3); its tick keeps HAS_CUP in
+                        // step with that slot.
+                        machine.setItem(3, new ItemStack(ModItems.EMPTY_CUP));
                     }
 
                     // Update state
-                    world.method_8652(pos, state.method_11657(HAS_CUP, true), 3);
+                    world.setBlock(pos, state.setValue(HAS_CUP, true), 3);
 
-                    return class_1269.field_5812;
+                    return InteractionResult.SUCCESS;
                 } else {
                     // Cup already present
-                    return class_1269.field_5814;
+                    return InteractionResult.FAIL;
                 }
             }
 
             // Regular GUI opening for other actions
-            class_3908 screenHandlerFactory = state.method_26196(world, pos);
+            MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
             if (screenHandlerFactory != null) {
-                player.method_17355(screenHandlerFactory);
+                player.openMenu(screenHandlerFactory);
             }
         }
-        return class_1269.field_5812;
+        return InteractionResult.SUCCESS;
     }
 
     @Nullable
     @Override
-    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // Ticking runs only on the server. method_31618 gives null unless the type is
-        // COFFEE_MACHINE_ENTITY.
-        return world.field_9236 ? null : method_31618(type, ModBlockEntities.COFFEE_MACHINE_ENTITY,
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
+        // Ticking runs only on the server. createTickerHelper gives null unless the type is
+        // COFFEE_MACHINE_ENTITY or, for legacy machines, COFFEE_MACHINE_LEGACY_ENTITY.
+        return world.isClientSide() ? null : createTickerHelper(type, type == ModBlockEntities.COFFEE_MACHINE_LEGACY_ENTITY ? ModBlockEntities.COFFEE_MACHINE_LEGACY_ENTITY : ModBlockEntities.COFFEE_MACHINE_ENTITY,
                 (worldd, pos, state1, blockEntity) -> blockEntity.tick(worldd, pos, state1));
     }
 
     // ============ HITBOX OVERRIDES (oriented shape) ============
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 facing = state.method_11654(FACING);
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        Direction facing = state.getValue(FACING);
         // Both facings on an axis get the same box. EAST_WEST_SHAPE spans Z 1–11 and is not
         // centred, so east and west look identical.
-        return facing.method_10166() == class_2350.class_2351.field_11048 ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
+        return facing.getAxis() == Direction.Axis.X ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 facing = state.method_11654(FACING);
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        Direction facing = state.getValue(FACING);
         // This must make the same choice as the outline shape above.
-        return facing.method_10166() == class_2350.class_2351.field_11048 ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
+        return facing.getAxis() == Direction.Axis.X ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
     }
 }

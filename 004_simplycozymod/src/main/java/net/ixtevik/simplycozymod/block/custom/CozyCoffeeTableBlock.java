@@ -64,8 +64,18 @@ public class CozyCoffeeTableBlock extends BaseEntityBlock implements EntityBlock
         Block.box( 1,3.5,13, 15,  4,15)   // book bottom
     );
 
+    /**
+     * False gives the plain table, whose use always passes.
+     */
+    private final boolean interactive;
+
     public CozyCoffeeTableBlock(BlockBehaviour.Properties properties) {
+        this(true, properties);
+    }
+
+    public CozyCoffeeTableBlock(boolean interactive, BlockBehaviour.Properties properties) {
         super(properties);
+        this.interactive = interactive;
         this.registerDefaultState(this.defaultBlockState()
                 .setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
@@ -117,7 +127,7 @@ public class CozyCoffeeTableBlock extends BaseEntityBlock implements EntityBlock
 
     @Override
     public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        if (world.getBlockEntity(pos) instanceof CoffeeTableBlockEntity table) {
+        if (interactive && world.getBlockEntity(pos) instanceof CoffeeTableBlockEntity table) {
             // Only the main hand is read; an item held only in the off hand is never placed.
             ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
             // The hit point is in world coordinates. Subtracting the block position gives 0..1
@@ -179,8 +189,8 @@ public class CozyCoffeeTableBlock extends BaseEntityBlock implements EntityBlock
                 }
             }
         }
-        // Reached when there is no table block entity, when an item is held but all slots are
-        // full, or when the hand is empty and all slots are empty.
+        // Reached on a plain table, when there is no table block entity, when an item is held but
+        // all slots are full, or when the hand is empty and all slots are empty.
         return InteractionResult.PASS;
     }
 

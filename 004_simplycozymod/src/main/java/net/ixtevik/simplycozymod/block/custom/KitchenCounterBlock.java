@@ -4,127 +4,127 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.KitchenCounterEntity;
-import net.minecraft.class_1264;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1937;
-import net.minecraft.class_2237;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2350;
-import net.minecraft.class_2464;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2754;
-import net.minecraft.class_2769;
-import net.minecraft.class_3218;
-import net.minecraft.class_3542;
-import net.minecraft.class_3908;
-import net.minecraft.class_3965;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Counter with a block entity and a ticker. Its state holds a facing and the MOUNTED appliance.
  */
-public class KitchenCounterBlock extends class_2237 implements class_2343 {
-    public static final class_2769<class_2350> FACING = class_2741.field_12481;
+public class KitchenCounterBlock extends BaseEntityBlock implements EntityBlock {
+    public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
     /**
-     * Saved values are each constant's method_15434 string, so changing those strings changes how
+     * Saved values are each constant's getSerializedName string, so changing those strings changes how
      * stored states read back.
      */
-    public static final class_2754<MountedAppliance> MOUNTED = class_2754.method_11850("mounted",
+    public static final EnumProperty<MountedAppliance> MOUNTED = EnumProperty.create("mounted",
             MountedAppliance.class);
-    public static final MapCodec<KitchenCounterBlock> CODEC = method_54094(KitchenCounterBlock::new);
+    public static final MapCodec<KitchenCounterBlock> CODEC = simpleCodec(KitchenCounterBlock::new);
 
-    public KitchenCounterBlock(class_4970.class_2251 settings) {
+    public KitchenCounterBlock(BlockBehaviour.Properties settings) {
         super(settings);
         // New counters face north with nothing mounted.
-        this.method_9590(this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043)
-                .method_11657(MOUNTED, MountedAppliance.NONE));
+        this.registerDefaultState(this.stateDefinition.any()
+                .setValue(FACING, Direction.NORTH)
+                .setValue(MOUNTED, MountedAppliance.NONE));
     }
 
     @Override
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 
     @Nullable
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
 
         // Placement sets only FACING. MOUNTED keeps NONE from the default state.
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 
-        builder.method_11667(FACING, MOUNTED);
+        builder.add(FACING, MOUNTED);
     }
 
     @Override
-    public class_2464 method_9604(class_2680 state) {
+    public RenderShape getRenderShape(BlockState state) {
 
-        return class_2464.field_11458;
+        return RenderShape.MODEL;
     }
 
-    public @Nullable class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public @Nullable BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 
         return new KitchenCounterEntity(pos, state);
     }
 
     @Override
-    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
+    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
         // The entity is handled only when the block is not being moved. This step runs before the
         // superclass call, while the entity can still be looked up at pos.
         if (!moved) {
-            class_2586 blockEntity = world.method_8321(pos);
+            BlockEntity blockEntity = world.getBlockEntity(pos);
             if (blockEntity instanceof KitchenCounterEntity) {
 
-                class_1264.method_5451(world, pos, (KitchenCounterEntity) blockEntity);
-                world.method_8455(pos, this);
+                Containers.dropContents(world, pos, (KitchenCounterEntity) blockEntity);
+                world.updateNeighbourForOutputSignal(pos, this);
             }
         }
 
-        super.method_66388(state, world, pos, moved);
+        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 
-    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
-                                   class_3965 hit) {
-        // Only the side where field_9236 is false opens a screen. Both sides return field_5812.
-        if (!world.field_9236) {
-            class_3908 screenHandlerFactory = state.method_26196(world, pos);
+    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player,
+                                   BlockHitResult hit) {
+        // Only the side where isClientSide is false opens a screen. Both sides return SUCCESS.
+        if (!world.isClientSide()) {
+            MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
             // The factory can be null, and then no screen opens.
             if (screenHandlerFactory != null) {
-                player.method_17355(screenHandlerFactory);
+                player.openMenu(screenHandlerFactory);
             }
         }
 
-        return class_1269.field_5812;
+        return InteractionResult.SUCCESS;
     }
 
     @Nullable
-    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
-                                                              class_2591<T> type) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state,
+                                                              BlockEntityType<T> type) {
         // A ticker is returned only when the requested type matches KITCHEN_COUNTER_ENTITY. The
         // lambda forwards to the entity's own tick.
-        return method_31618(type, ModBlockEntities.KITCHEN_COUNTER_ENTITY,
+        return createTickerHelper(type, ModBlockEntities.KITCHEN_COUNTER_ENTITY,
                 (tickWorld, tickPos, tickState, blockEntity) -> blockEntity.tick(tickWorld, tickPos, tickState));
     }
 
     /**
      * Each constant's string is its saved name in block states. NONE is the default.
      */
-    public enum MountedAppliance implements class_3542 {
+    public enum MountedAppliance implements StringRepresentable {
         NONE("none"),
         COFFEE_MACHINE("coffee_machine"),
         COFFEE_GRINDER("coffee_grinder"),
@@ -137,7 +137,7 @@ public class KitchenCounterBlock extends class_2237 implements class_2343 {
         }
 
         @Override
-        public String method_15434() {
+        public String getSerializedName() {
             return this.name;
         }
     }

@@ -2,21 +2,21 @@ package net.ixtevik.simplycozymod.block.custom;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2383;
-import net.minecraft.class_2415;
-import net.minecraft.class_2470;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2769;
-import net.minecraft.class_3726;
-import net.minecraft.class_4970;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,38 +24,38 @@ import org.jetbrains.annotations.Nullable;
  * Horizontally facing counter. FACING comes from the placer's look direction, and rotate and
  * mirror keep it correct when the block is transformed.
  */
-public class KitchenCounterWithSinkBlock extends class_2383 {
-    public static final MapCodec<KitchenCounterWithSinkBlock> CODEC = method_54094(KitchenCounterWithSinkBlock::new);
-    public static final class_2769<class_2350> FACING = class_2741.field_12481;
+public class KitchenCounterWithSinkBlock extends HorizontalDirectionalBlock {
+    public static final MapCodec<KitchenCounterWithSinkBlock> CODEC = simpleCodec(KitchenCounterWithSinkBlock::new);
+    public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 
     /**
      * Each shape is 16 wide and 14 tall, with a one-pixel gap on the side opposite FACING. For
      * example, NORTH covers z 0 to 15.
      */
-    private static final class_265 SHAPE_NORTH = method_9541(0.0, 0.0, 0.0, 16.0, 14.0, 15.0);
-    private static final class_265 SHAPE_SOUTH = method_9541(0.0, 0.0, 1.0, 16.0, 14.0, 16.0);
-    private static final class_265 SHAPE_WEST = method_9541(0.0, 0.0, 0.0, 15.0, 14.0, 16.0);
-    private static final class_265 SHAPE_EAST = method_9541(1.0, 0.0, 0.0, 16.0, 14.0, 16.0);
+    private static final VoxelShape SHAPE_NORTH = box(0.0, 0.0, 0.0, 16.0, 14.0, 15.0);
+    private static final VoxelShape SHAPE_SOUTH = box(0.0, 0.0, 1.0, 16.0, 14.0, 16.0);
+    private static final VoxelShape SHAPE_WEST = box(0.0, 0.0, 0.0, 15.0, 14.0, 16.0);
+    private static final VoxelShape SHAPE_EAST = box(1.0, 0.0, 0.0, 16.0, 14.0, 16.0);
 
-    public KitchenCounterWithSinkBlock(class_4970.class_2251 settings) {
+    public KitchenCounterWithSinkBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
     @Override
-    protected MapCodec<? extends class_2383> method_53969() {return CODEC;}
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {return CODEC;}
 
     @Nullable
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {builder.method_11667(FACING);}
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {builder.add(FACING);}
 
     @Override
-    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    public BlockState rotate(BlockState state, Rotation rotation) {
+        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
     }
 
     /**
@@ -63,16 +63,16 @@ public class KitchenCounterWithSinkBlock extends class_2383 {
      * four horizontal directions.
      */
     @Override
-    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return this.method_9598(state, mirror.method_10345(state.method_11654(FACING)));
+    public BlockState mirror(BlockState state, Mirror mirror) {
+        return this.rotate(state, mirror.getRotation(state.getValue(FACING)));
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return switch (state.method_11654(FACING)) {
-            case field_11035 -> SHAPE_SOUTH;
-            case field_11039  -> SHAPE_WEST;
-            case field_11034  -> SHAPE_EAST;
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return switch (state.getValue(FACING)) {
+            case SOUTH -> SHAPE_SOUTH;
+            case WEST  -> SHAPE_WEST;
+            case EAST  -> SHAPE_EAST;
             // default covers NORTH; FACING never holds up or down.
             default    -> SHAPE_NORTH;
         };

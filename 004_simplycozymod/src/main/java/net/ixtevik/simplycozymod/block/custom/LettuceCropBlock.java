@@ -1,32 +1,32 @@
 package net.ixtevik.simplycozymod.block.custom;
 
 import net.ixtevik.simplycozymod.item.ModItems;
-import net.minecraft.class_1799;
-import net.minecraft.class_1935;
-import net.minecraft.class_2302;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
-import net.minecraft.class_4538;
-import net.minecraft.class_4970;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class LettuceCropBlock extends class_2302 {
+public class LettuceCropBlock extends CropBlock {
     /**
      * Growth and maturity checks compare the age against this value, so age 6 counts as fully
      * grown.
      */
     public static final int MAX_AGE = 6;
 
-    public LettuceCropBlock(class_4970.class_2251 settings) {
+    public LettuceCropBlock(BlockBehaviour.Properties settings) {
         super(settings);
     }
 
     @Override
-    protected class_1935 method_9832() {
+    protected ItemLike getBaseSeedId() {
         return ModItems.LETTUCE_SEEDS;
     }
 
     @Override
-    public int method_9827() {
+    public int getMaxAge() {
         return MAX_AGE;
     }
 
@@ -34,7 +34,7 @@ public class LettuceCropBlock extends class_2302 {
      * Picking the block gives the seeds item.
      */
     @Override
-    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {
-        return new class_1799(this.method_9832());
+    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state, boolean includeData) {
+        return new ItemStack(this.getBaseSeedId());
     }
 }

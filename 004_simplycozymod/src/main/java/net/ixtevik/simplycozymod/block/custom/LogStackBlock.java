@@ -2,84 +2,84 @@ package net.ixtevik.simplycozymod.block.custom;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2383;
-import net.minecraft.class_259;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_3726;
-import net.minecraft.class_4970;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class LogStackBlock extends class_2383 {
-    public static final MapCodec<LogStackBlock> CODEC = method_54094(LogStackBlock::new);
+public class LogStackBlock extends HorizontalDirectionalBlock {
+    public static final MapCodec<LogStackBlock> CODEC = simpleCodec(LogStackBlock::new);
 
     /**
      * Three logs, each 3.5 pixels wide, lie side by side on the floor with a wider log resting
      * across them, 7 pixels tall in all. Here the logs run along the z axis.
      */
-    private static final class_265 COLLISION_NORTH = class_259.method_17786(
-            class_2248.method_9541(2.0, 0.0, 1.0, 5.5, 3.5, 16.0),
-            class_2248.method_9541(6.25, 0.0, 1.0, 9.75, 3.5, 16.0),
-            class_2248.method_9541(10.5, 0.0, 1.0, 14.0, 3.5, 16.0),
-            class_2248.method_9541(4.0, 3.5, 1.0, 12.5, 7.0, 16.0)
+    private static final VoxelShape COLLISION_NORTH = Shapes.or(
+            Block.box(2.0, 0.0, 1.0, 5.5, 3.5, 16.0),
+            Block.box(6.25, 0.0, 1.0, 9.75, 3.5, 16.0),
+            Block.box(10.5, 0.0, 1.0, 14.0, 3.5, 16.0),
+            Block.box(4.0, 3.5, 1.0, 12.5, 7.0, 16.0)
     );
 
-    private static final class_265 COLLISION_SOUTH = class_259.method_17786(
-            class_2248.method_9541(10.5, 0.0, 0.0, 14.0, 3.5, 15.0),
-            class_2248.method_9541(6.25, 0.0, 0.0, 9.75, 3.5, 15.0),
-            class_2248.method_9541(2.0, 0.0, 0.0, 5.5, 3.5, 15.0),
-            class_2248.method_9541(3.5, 3.5, -1.0, 12.0, 7.0, 15.0)
+    private static final VoxelShape COLLISION_SOUTH = Shapes.or(
+            Block.box(10.5, 0.0, 0.0, 14.0, 3.5, 15.0),
+            Block.box(6.25, 0.0, 0.0, 9.75, 3.5, 15.0),
+            Block.box(2.0, 0.0, 0.0, 5.5, 3.5, 15.0),
+            Block.box(3.5, 3.5, -1.0, 12.0, 7.0, 15.0)
     );
 
     /**
      * EAST and WEST swap x and z, so the logs run along the x axis.
      */
-    private static final class_265 COLLISION_EAST = class_259.method_17786(
-            class_2248.method_9541(0.0, 0.0, 2.0, 15.0, 3.5, 5.5),
-            class_2248.method_9541(0.0, 0.0, 6.25, 15.0, 3.5, 9.75),
-            class_2248.method_9541(0.0, 0.0, 10.5, 15.0, 3.5, 14.0),
-            class_2248.method_9541(0.0, 3.5, 5.0, 15.0, 7.0, 12.5)
+    private static final VoxelShape COLLISION_EAST = Shapes.or(
+            Block.box(0.0, 0.0, 2.0, 15.0, 3.5, 5.5),
+            Block.box(0.0, 0.0, 6.25, 15.0, 3.5, 9.75),
+            Block.box(0.0, 0.0, 10.5, 15.0, 3.5, 14.0),
+            Block.box(0.0, 3.5, 5.0, 15.0, 7.0, 12.5)
     );
 
-    private static final class_265 COLLISION_WEST = class_259.method_17786(
-            class_2248.method_9541(1.0, 0.0, 10.5, 16.0, 3.5, 14.0),
-            class_2248.method_9541(1.0, 0.0, 6.25, 16.0, 3.5, 9.75),
-            class_2248.method_9541(1.0, 0.0, 2.0, 16.0, 3.5, 5.5),
-            class_2248.method_9541(1.0, 3.5, 2.5, 17.0, 7.0, 12.0)
+    private static final VoxelShape COLLISION_WEST = Shapes.or(
+            Block.box(1.0, 0.0, 10.5, 16.0, 3.5, 14.0),
+            Block.box(1.0, 0.0, 6.25, 16.0, 3.5, 9.75),
+            Block.box(1.0, 0.0, 2.0, 16.0, 3.5, 5.5),
+            Block.box(1.0, 3.5, 2.5, 17.0, 7.0, 12.0)
     );
 
-    public LogStackBlock(class_4970.class_2251 settings) {
+    public LogStackBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12481, class_2350.field_11043));
+        this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override
-    protected MapCodec<? extends class_2383> method_53969() {
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
         return CODEC;
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(class_2741.field_12481);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(BlockStateProperties.HORIZONTAL_FACING);
     }
 
     /**
      * FACING is the opposite of the placer's look direction, so it points back toward the placer.
      */
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForDirection(state.method_11654(class_2741.field_12481));
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForDirection(state.getValue(BlockStateProperties.HORIZONTAL_FACING));
     }
 
     /**
@@ -87,15 +87,15 @@ public class LogStackBlock extends class_2383 {
      * than on a full cube.
      */
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForDirection(state.method_11654(class_2741.field_12481));
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForDirection(state.getValue(BlockStateProperties.HORIZONTAL_FACING));
     }
 
-    private class_265 getShapeForDirection(class_2350 direction) {
+    private VoxelShape getShapeForDirection(Direction direction) {
         return switch (direction) {
-            case field_11035 -> COLLISION_SOUTH;
-            case field_11034 -> COLLISION_EAST;
-            case field_11039 -> COLLISION_WEST;
+            case SOUTH -> COLLISION_SOUTH;
+            case EAST -> COLLISION_EAST;
+            case WEST -> COLLISION_WEST;
             // default covers NORTH, since FACING holds only horizontal values.
             default -> COLLISION_NORTH;
         };

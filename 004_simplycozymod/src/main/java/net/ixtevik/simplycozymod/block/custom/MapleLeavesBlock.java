@@ -2,22 +2,22 @@ package net.ixtevik.simplycozymod.block.custom;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2397;
-import net.minecraft.class_4970;
-import net.minecraft.class_5819;
+import net.minecraft.world.level.Level;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.util.RandomSource;
 
-public class MapleLeavesBlock extends class_2397 {
-    public static final MapCodec<MapleLeavesBlock> CODEC = method_54094(MapleLeavesBlock::new);
+public class MapleLeavesBlock extends LeavesBlock {
+    public static final MapCodec<MapleLeavesBlock> CODEC = simpleCodec(MapleLeavesBlock::new);
 
-    public MapleLeavesBlock(class_4970.class_2251 settings) {
+    public MapleLeavesBlock(BlockBehaviour.Properties settings) {
         // The float goes unchanged to the leaves base class along with the settings.
         super(0.5f, settings);
     }
 
     @Override
-    public MapCodec<? extends class_2397> method_53969() {
+    public MapCodec<? extends LeavesBlock> codec() {
         return CODEC;
     }
 
@@ -25,6 +25,6 @@ public class MapleLeavesBlock extends class_2397 {
      * Empty override: this hook does nothing for maple leaves.
      */
     @Override
-    public void method_67234(class_1937 world, class_2338 pos, class_5819 random) {
+    public void spawnFallingLeavesParticle(Level world, BlockPos pos, RandomSource random) {
     }
 }

@@ -4,32 +4,32 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.MapleSpileEntity;
-import net.minecraft.class_1264;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_1937;
-import net.minecraft.class_2237;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2350;
-import net.minecraft.class_2464;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2746;
-import net.minecraft.class_2769;
-import net.minecraft.class_3218;
-import net.minecraft.class_3726;
-import net.minecraft.class_3908;
-import net.minecraft.class_3965;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -37,54 +37,54 @@ import org.jetbrains.annotations.Nullable;
  * Block with a ticking entity that holds items. The state carries FACING and a FILLED flag that
  * starts false.
  */
-public class MapleSpileBlock extends class_2237 implements class_2343 {
-    public static final class_2769<class_2350> FACING = class_2741.field_12481;
-    public static final class_2746 FILLED = class_2746.method_11825("filled");
+public class MapleSpileBlock extends BaseEntityBlock implements EntityBlock {
+    public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+    public static final BooleanProperty FILLED = BooleanProperty.create("filled");
 
-    public static final MapCodec<MapleSpileBlock> CODEC = method_54094(MapleSpileBlock::new);
+    public static final MapCodec<MapleSpileBlock> CODEC = simpleCodec(MapleSpileBlock::new);
 
     /**
      * Each shape is a 4 x 5 x 6 pixel box against the face opposite FACING. For example, NORTH
      * spans z 10 to 16, on the south face.
      */
-    private static final class_265 SHAPE_NORTH = class_2248.method_9541(6.0, 3.0, 10.0, 10.0, 8.0, 16.0);
-    private static final class_265 SHAPE_SOUTH = class_2248.method_9541(6.0, 3.0, 0.0,  10.0, 8.0, 6.0);
-    private static final class_265 SHAPE_EAST  = class_2248.method_9541(10.0, 3.0, 6.0, 16.0, 8.0, 10.0);
-    private static final class_265 SHAPE_WEST  = class_2248.method_9541(0.0, 3.0, 6.0,  6.0, 8.0, 10.0);
+    private static final VoxelShape SHAPE_NORTH = Block.box(6.0, 3.0, 10.0, 10.0, 8.0, 16.0);
+    private static final VoxelShape SHAPE_SOUTH = Block.box(6.0, 3.0, 0.0,  10.0, 8.0, 6.0);
+    private static final VoxelShape SHAPE_EAST  = Block.box(10.0, 3.0, 6.0, 16.0, 8.0, 10.0);
+    private static final VoxelShape SHAPE_WEST  = Block.box(0.0, 3.0, 6.0,  6.0, 8.0, 10.0);
 
-    public MapleSpileBlock(class_4970.class_2251 settings) {
+    public MapleSpileBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        this.method_9590(this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043)
-                .method_11657(FILLED, false));
+        this.registerDefaultState(this.stateDefinition.any()
+                .setValue(FACING, Direction.NORTH)
+                .setValue(FILLED, false));
     }
 
     @Override
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 
     @Nullable
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
         // FACING points back toward the placer, so the spile body sits on the side away from them.
-        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public class_2464 method_9604(class_2680 state) {
+    public RenderShape getRenderShape(BlockState state) {
         // Renders the block through its model.
-        return class_2464.field_11458;
+        return RenderShape.MODEL;
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(FACING, FILLED);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING, FILLED);
     }
 
     @Nullable
     @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new MapleSpileEntity(pos, state);
     }
 
@@ -93,55 +93,55 @@ public class MapleSpileBlock extends class_2237 implements class_2343 {
      * Comparators nearby are then updated, since the contents are gone.
      */
     @Override
-    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
+    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
         if (!moved) {
-            class_2586 blockEntity = world.method_8321(pos);
+            BlockEntity blockEntity = world.getBlockEntity(pos);
             if (blockEntity instanceof MapleSpileEntity) {
-                class_1264.method_5451(world, pos, (MapleSpileEntity) blockEntity);
-                world.method_8455(pos, this);
+                Containers.dropContents(world, pos, (MapleSpileEntity) blockEntity);
+                world.updateNeighbourForOutputSignal(pos, this);
             }
         }
-        super.method_66388(state, world, pos, moved);
+        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 
     @Override
-    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
         // The screen opens only on the server, but both sides return success so the click counts
         // as handled.
-        if (!world.field_9236) {
-            class_3908 screenHandlerFactory = state.method_26196(world, pos);
+        if (!world.isClientSide()) {
+            MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
             if (screenHandlerFactory != null) {
-                player.method_17355(screenHandlerFactory);
+                player.openMenu(screenHandlerFactory);
             }
         }
-        return class_1269.field_5812;
+        return InteractionResult.SUCCESS;
     }
 
     @Nullable
     @Override
-    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         // The ticker is returned only when type matches MAPLE_SPILE_ENTITY, which is why the cast
         // to MapleSpileEntity holds.
-        return method_31618(type, ModBlockEntities.MAPLE_SPILE_ENTITY,
+        return createTickerHelper(type, ModBlockEntities.MAPLE_SPILE_ENTITY,
                 (w, pos, s, be) -> MapleSpileEntity.tick(w, pos, s, (MapleSpileEntity) be));
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForFacing(state.method_11654(FACING));
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForFacing(state.getValue(FACING));
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForFacing(state.method_11654(FACING));
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForFacing(state.getValue(FACING));
     }
 
-    private static class_265 getShapeForFacing(class_2350 facing) {
+    private static VoxelShape getShapeForFacing(Direction facing) {
         return switch (facing) {
-            case field_11043 -> SHAPE_NORTH;
-            case field_11035 -> SHAPE_SOUTH;
-            case field_11034  -> SHAPE_EAST;
-            case field_11039  -> SHAPE_WEST;
+            case NORTH -> SHAPE_NORTH;
+            case SOUTH -> SHAPE_SOUTH;
+            case EAST  -> SHAPE_EAST;
+            case WEST  -> SHAPE_WEST;
             // default is never reached, because FACING holds only horizontal values.
             default    -> SHAPE_NORTH;
         };

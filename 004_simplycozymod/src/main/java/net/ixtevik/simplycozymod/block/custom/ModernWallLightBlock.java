@@ -1,57 +1,57 @@
 package net.ixtevik.simplycozymod.block.custom;
 
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_3726;
-import net.minecraft.class_4970;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class ModernWallLightBlock extends class_2248 {
+public class ModernWallLightBlock extends Block {
     /**
      * Each shape is an 8 x 3.5 x 2 pixel plate flush against the side FACING points to. For
      * example, NORTH covers z 0 to 2.
      */
-    private static final class_265 NORTH_SHAPE = class_2248.method_9541(4.0, 10.0, 0.0, 12.0, 13.5, 2.0);
-    private static final class_265 SOUTH_SHAPE = class_2248.method_9541(4.0, 10.0, 14.0, 12.0, 13.5, 16.0);
-    private static final class_265 EAST_SHAPE  = class_2248.method_9541(14.0, 10.0, 4.0, 16.0, 13.5, 12.0);
-    private static final class_265 WEST_SHAPE  = class_2248.method_9541(0.0, 10.0, 4.0, 2.0, 13.5, 12.0);
+    private static final VoxelShape NORTH_SHAPE = Block.box(4.0, 10.0, 0.0, 12.0, 13.5, 2.0);
+    private static final VoxelShape SOUTH_SHAPE = Block.box(4.0, 10.0, 14.0, 12.0, 13.5, 16.0);
+    private static final VoxelShape EAST_SHAPE  = Block.box(14.0, 10.0, 4.0, 16.0, 13.5, 12.0);
+    private static final VoxelShape WEST_SHAPE  = Block.box(0.0, 10.0, 4.0, 2.0, 13.5, 12.0);
 
-    public ModernWallLightBlock(class_4970.class_2251 settings) {
+    public ModernWallLightBlock(BlockBehaviour.Properties settings) {
         // Light level 15 in every state.
-        super(settings.method_9631(state -> 15));
-        this.method_9590(this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043));
+        super(settings.lightLevel(state -> 15));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForFacing(state.method_11654(class_2741.field_12481));
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForFacing(state.getValue(BlockStateProperties.HORIZONTAL_FACING));
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForFacing(state.method_11654(class_2741.field_12481));
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForFacing(state.getValue(BlockStateProperties.HORIZONTAL_FACING));
     }
 
-    private class_265 getShapeForFacing(class_2350 facing) {
+    private VoxelShape getShapeForFacing(Direction facing) {
         return switch (facing) {
             // default covers only the up and down values, which FACING never holds.
-            case field_11043 -> NORTH_SHAPE;
-            case field_11035 -> SOUTH_SHAPE;
-            case field_11034 -> EAST_SHAPE;
-            case field_11039 -> WEST_SHAPE;
+            case NORTH -> NORTH_SHAPE;
+            case SOUTH -> SOUTH_SHAPE;
+            case EAST -> EAST_SHAPE;
+            case WEST -> WEST_SHAPE;
             default -> NORTH_SHAPE;
         };
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(class_2741.field_12481);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(BlockStateProperties.HORIZONTAL_FACING);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ModernWallLightBlock extends class_2248 {
      * placer is looking toward.
      */
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection());
     }
 }

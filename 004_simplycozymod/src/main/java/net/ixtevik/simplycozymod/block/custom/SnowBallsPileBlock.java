@@ -1,31 +1,31 @@
 package net.ixtevik.simplycozymod.block.custom;
 
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_3726;
-import net.minecraft.class_4970;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class SnowBallsPileBlock extends class_2248 {
+public class SnowBallsPileBlock extends Block {
     /**
      * A 10 x 7 x 10 pixel pile centred in the block, from y 0 to 7.
      */
-    private static final class_265 SHAPE = class_2248.method_9541(3.0, 0.0, 3.0, 13.0, 7.0, 13.0);
+    private static final VoxelShape SHAPE = Block.box(3.0, 0.0, 3.0, 13.0, 7.0, 13.0);
 
-    public SnowBallsPileBlock(class_4970.class_2251 settings) {
+    public SnowBallsPileBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        this.method_9590(this.method_9595().method_11664().method_11657(class_2741.field_12481, class_2350.field_11043));
+        this.registerDefaultState(this.getStateDefinition().any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(class_2741.field_12481);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(BlockStateProperties.HORIZONTAL_FACING);
     }
 
     /**
@@ -33,17 +33,17 @@ public class SnowBallsPileBlock extends class_2248 {
      * always return SHAPE.
      */
     @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection());
     }
 
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
 }

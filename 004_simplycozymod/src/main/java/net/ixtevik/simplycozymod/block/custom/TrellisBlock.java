@@ -4,98 +4,102 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.TrellisEntity;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1922;
-import net.minecraft.class_1937;
-import net.minecraft.class_2237;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2350;
-import net.minecraft.class_2586;
-import net.minecraft.class_259;
-import net.minecraft.class_2591;
-import net.minecraft.class_265;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2741;
-import net.minecraft.class_2758;
-import net.minecraft.class_2769;
-import net.minecraft.class_3726;
-import net.minecraft.class_3908;
-import net.minecraft.class_3965;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.jetbrains.annotations.Nullable;
 
-public class TrellisBlock extends class_2237 implements class_2343{
+public class TrellisBlock extends BaseEntityBlock implements EntityBlock{
 
     /// custom : Properties :
-    public static final class_2769<class_2350> FACING = class_2741.field_12481;
+    public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
     /**
-     * Stage 10 is the top value, and sneaking use harvests only at exactly 10. Raising the upper
-     * bound means changing that check in method_55766 as well.
+     * Stage 15 is the top value, and sneaking use harvests only at exactly 15. Raising the upper
+     * bound means changing that check in useWithoutItem as well.
      */
-    public static final class_2758 GROWTH_STAGE = class_2758.method_11867("growth_stage", 0, 10);
+    public static final IntegerProperty GROWTH_STAGE = IntegerProperty.create("growth_stage", 0, 15);
+    public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
+    public static final EnumProperty<PlantType> PLANT_TYPE = EnumProperty.create("plant_type", PlantType.class);
 
     /// : Custom :
 
-    public static final MapCodec<TrellisBlock> CODEC = TrellisBlock.method_54094(TrellisBlock::new);
+    public static final MapCodec<TrellisBlock> CODEC = TrellisBlock.simpleCodec(TrellisBlock::new);
 
     /// : Displays :
 
-    private static final class_265 BOTTOM_NORTH = class_2248.method_9541(0.0, 0.0, 1.0, 16.0, 3.0, 15.0);
+    private static final VoxelShape BOTTOM_NORTH = Block.box(0.0, 0.0, 1.0, 16.0, 3.0, 15.0);
     /**
      * Units are sixteenths of a block, so a top of 32 makes the upright panel reach one full block
      * above this one.
      */
-    private static final class_265 TOP_NORTH = class_2248.method_9541(0.0, 3.0, 0.0, 16.0, 32.0, 1.0);
-    private static final class_265 TRELLIS_NORTH = class_259.method_1084(BOTTOM_NORTH, TOP_NORTH);
+    private static final VoxelShape TOP_NORTH = Block.box(0.0, 3.0, 0.0, 16.0, 32.0, 1.0);
+    private static final VoxelShape TRELLIS_NORTH = Shapes.or(BOTTOM_NORTH, TOP_NORTH);
 
     /**
      * The base is the same for north and south, and for east and west. Only the thin panel moves
      * to the facing edge.
      */
-    private static final class_265 BOTTOM_SOUTH = class_2248.method_9541(0.0, 0.0, 1.0, 16.0, 3.0, 15.0);
-    private static final class_265 TOP_SOUTH = class_2248.method_9541(0.0, 3.0, 15.0, 16.0, 32.0, 16.0);
-    private static final class_265 TRELLIS_SOUTH = class_259.method_1084(BOTTOM_SOUTH, TOP_SOUTH);
+    private static final VoxelShape BOTTOM_SOUTH = Block.box(0.0, 0.0, 1.0, 16.0, 3.0, 15.0);
+    private static final VoxelShape TOP_SOUTH = Block.box(0.0, 3.0, 15.0, 16.0, 32.0, 16.0);
+    private static final VoxelShape TRELLIS_SOUTH = Shapes.or(BOTTOM_SOUTH, TOP_SOUTH);
 
-    private static final class_265 BOTTOM_EAST = class_2248.method_9541(1.0, 0.0, 0.0, 15.0, 3.0, 16.0);
-    private static final class_265 TOP_EAST = class_2248.method_9541(15.0, 3.0, 0.0, 16.0, 32.0, 16.0);
-    private static final class_265 TRELLIS_EAST = class_259.method_1084(BOTTOM_EAST, TOP_EAST);
+    private static final VoxelShape BOTTOM_EAST = Block.box(1.0, 0.0, 0.0, 15.0, 3.0, 16.0);
+    private static final VoxelShape TOP_EAST = Block.box(15.0, 3.0, 0.0, 16.0, 32.0, 16.0);
+    private static final VoxelShape TRELLIS_EAST = Shapes.or(BOTTOM_EAST, TOP_EAST);
 
-    private static final class_265 BOTTOM_WEST = class_2248.method_9541(1.0, 0.0, 0.0, 15.0, 3.0, 16.0);
-    private static final class_265 TOP_WEST = class_2248.method_9541(0.0, 3.0, 0.0, 1.0, 32.0, 16.0);
-    private static final class_265 TRELLIS_WEST = class_259.method_1084(BOTTOM_WEST, TOP_WEST);
+    private static final VoxelShape BOTTOM_WEST = Block.box(1.0, 0.0, 0.0, 15.0, 3.0, 16.0);
+    private static final VoxelShape TOP_WEST = Block.box(0.0, 3.0, 0.0, 1.0, 32.0, 16.0);
+    private static final VoxelShape TRELLIS_WEST = Shapes.or(BOTTOM_WEST, TOP_WEST);
 
 
-    public TrellisBlock(class_4970.class_2251 settings) {
+    public TrellisBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        // Both properties must be listed in method_9515 before this default state can set them.
-        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043).method_11657(GROWTH_STAGE, 0));
+        // All properties must be listed in createBlockStateDefinition before this default state can set them.
+        this.registerDefaultState(this.getStateDefinition().any().setValue(FACING, Direction.NORTH).setValue(GROWTH_STAGE, 0).setValue(HALF, DoubleBlockHalf.LOWER).setValue(PLANT_TYPE, PlantType.NONE));
 
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder){
-        builder.method_11667(FACING, GROWTH_STAGE);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder){
+        builder.add(FACING, GROWTH_STAGE, HALF, PLANT_TYPE);
     }
 
     @Nullable
     @Override
-    public class_2680 method_9605(class_1750 ctx){
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+    public BlockState getStateForPlacement(BlockPlaceContext ctx){
+        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
     }
 
-    private class_265 getShapeForDirection(class_2350 direction) {
+    private VoxelShape getShapeForDirection(Direction direction) {
         return switch (direction){
-            case field_11043 -> TRELLIS_NORTH;
-            case field_11035 -> TRELLIS_SOUTH;
-            case field_11034 -> TRELLIS_EAST;
-            case field_11039 -> TRELLIS_WEST;
+            case NORTH -> TRELLIS_NORTH;
+            case SOUTH -> TRELLIS_SOUTH;
+            case EAST -> TRELLIS_EAST;
+            case WEST -> TRELLIS_WEST;
             // Any other direction uses the north shape, so the block always has a shape.
             default -> TRELLIS_NORTH;
         };
@@ -106,64 +110,64 @@ public class TrellisBlock extends class_2237 implements class_2343{
      * shown matches what is solid.
      */
     @Override
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForDirection(state.method_11654(FACING));
+    public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForDirection(state.getValue(FACING));
     }
 
     @Override
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return getShapeForDirection(state.method_11654(FACING));
+    public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return getShapeForDirection(state.getValue(FACING));
     }
 
     @Override
-    public class_265 method_9584(class_2680 state, class_1922 world, class_2338 pos) {
-        return getShapeForDirection(state.method_11654(FACING));
+    public VoxelShape getInteractionShape(BlockState state, BlockGetter world, BlockPos pos) {
+        return getShapeForDirection(state.getValue(FACING));
     }
 
 
     @Override
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 
     @Nullable
     @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new TrellisEntity(pos, state);
     }
 
 
     @Override
-    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // Only the server acts. The client still returns field_5812 without doing anything.
-        if (!world.field_9236){
+    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
+        // Only the server acts. The client still returns SUCCESS without doing anything.
+        if (!world.isClientSide()){
             // Check if player is sneaking and trellis is fully grown
-            if (player.method_5715() && state.method_11654(GROWTH_STAGE) == 10) {
+            if (player.isShiftKeyDown() && state.getValue(GROWTH_STAGE) == 15) {
                 // Try to harvest grapes
-                class_2586 blockEntity = world.method_8321(pos);
+                BlockEntity blockEntity = world.getBlockEntity(pos);
                 // If the block entity is missing or of another type, nothing is harvested and the
                 // code falls through to the screen below.
                 if (blockEntity instanceof TrellisEntity trellisEntity) {
-                    trellisEntity.harvestGrapes();
-                    return class_1269.field_5812;
+                    trellisEntity.harvestVine();
+                    return InteractionResult.SUCCESS;
                 }
             }
 
-            class_3908 screenHandlerFactory = state.method_26196(world, pos);
+            MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
 
-            // A null factory means no screen opens, but the use still returns field_5812.
+            // A null factory means no screen opens, but the use still returns SUCCESS.
             if (screenHandlerFactory != null){
-                player.method_17355(screenHandlerFactory);
+                player.openMenu(screenHandlerFactory);
             }
         }
-        return class_1269.field_5812;
+        return InteractionResult.SUCCESS;
     }
 
     @Nullable
     @Override
-    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         // The lambda casts to TrellisEntity, which relies on this ticker running only for
         // TRELLIS_ENTITY.
-        return method_31618(type, ModBlockEntities.TRELLIS_ENTITY, (w, p, s, be) -> TrellisEntity.tick(w, p, s, (TrellisEntity) be));
+        return createTickerHelper(type, ModBlockEntities.TRELLIS_ENTITY, (w, p, s, be) -> TrellisEntity.tick(w, p, s, (TrellisEntity) be));
     }
 }

@@ -42,6 +42,7 @@ public class AudioMixerBlockEntity extends BlockEntity implements MenuProvider {
     public static final Set<AudioMixerBlockEntity> CLIENT_MIXERS = new HashSet<>();
     public static final Set<AudioMixerBlockEntity> SERVER_MIXERS = new HashSet<>();
     private int number = 1;
+    private int volume = 100;
     private String currentFileName = "";
     private long startTime = 0L;
 
@@ -104,6 +105,15 @@ public class AudioMixerBlockEntity extends BlockEntity implements MenuProvider {
     public long getStartTime() {
         return startTime;
     }
+    public int getVolume() { return volume; }
+
+    public void setVolume(int volume) {
+        // Clamped to 0..150, the range of the mixer's slider.
+        this.volume = Math.max(0, Math.min(150, volume));
+        setChanged();
+        if (level != null && !level.isClientSide())
+            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+    }
 
     public void setNumber(int number) {
         // Clamped to 1..999, e.g. 0 becomes 1 and 1500 becomes 999.
@@ -119,6 +129,7 @@ public class AudioMixerBlockEntity extends BlockEntity implements MenuProvider {
     protected void saveAdditional(ValueOutput data) {
         super.saveAdditional(data);
         data.putInt("number", number);
+        data.putInt("volume", volume);
         data.putString("currentFileName", currentFileName);
         data.putLong("startTime", startTime);
     }
@@ -128,6 +139,7 @@ public class AudioMixerBlockEntity extends BlockEntity implements MenuProvider {
         super.loadAdditional(data);
         // Loaded values are not clamped. A missing number falls back to 1, the field's default.
         number = data.getIntOr("number", 1);
+        volume = data.getIntOr("volume", 100);
         currentFileName = data.getStringOr("currentFileName", "");
         startTime = data.getLongOr("startTime", 0L);
     }
@@ -138,6 +150,7 @@ public class AudioMixerBlockEntity extends BlockEntity implements MenuProvider {
         // updates.
         CompoundTag tag = super.getUpdateTag(registries);
         tag.putInt("number", number);
+        tag.putInt("volume", volume);
         tag.putString("currentFileName", currentFileName);
         tag.putLong("startTime", startTime);
         return tag;

@@ -1,0 +1,45 @@
+package net.ixtevik.simplycozymod.block.custom;
+
+import net.ixtevik.simplycozymod.block.entity.custom.PedestalLightBlockEntity;
+import net.ixtevik.simplycozymod.screen.custom.PedestalLightScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A standing pedestal light. Using it opens the colour menu for its position, which swaps the
+ * light for another colour's block.
+ */
+public class PedestalLightBlock extends HorizontalFacingBlock implements EntityBlock {
+
+    public PedestalLightBlock(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new PedestalLightBlockEntity(pos, state);
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
+        // The client menu is built without a position, so the screen takes it from here.
+        if (world.isClientSide()) {
+            PedestalLightScreen.lastInteractedPos = pos;
+            return InteractionResult.SUCCESS;
+        }
+        if (world.getBlockEntity(pos) instanceof PedestalLightBlockEntity light) {
+            player.openMenu(light);
+        }
+        return InteractionResult.SUCCESS;
+    }
+}

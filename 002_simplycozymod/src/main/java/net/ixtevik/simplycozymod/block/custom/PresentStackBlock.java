@@ -1,0 +1,12 @@
+package net.ixtevik.simplycozymod.block.custom;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A decorative block that faces the player who placed it.
+ */
+public class PresentStackBlock extends HorizontalFacingBlock {
+    public PresentStackBlock(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+}

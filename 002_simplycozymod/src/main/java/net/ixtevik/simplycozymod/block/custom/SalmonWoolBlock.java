@@ -1,0 +1,13 @@
+package net.ixtevik.simplycozymod.block.custom;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A full block with the properties it is given and no behaviour of its own.
+ */
+public class SalmonWoolBlock extends Block {
+    public SalmonWoolBlock(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+}

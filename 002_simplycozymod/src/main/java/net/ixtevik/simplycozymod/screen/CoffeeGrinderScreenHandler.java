@@ -1,0 +1,110 @@
+package net.ixtevik.simplycozymod.screen;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.ixtevik.simplycozymod.item.ModItems;
+
+/**
+ * Coffee grinder menu: slot 0 takes roasted coffee beans or cocoa beans, slot 1 holds the ground
+ * result, followed by the 36 player slots.
+ */
+public class CoffeeGrinderScreenHandler extends AbstractContainerMenu {
+    private final Container inventory;
+    private final ContainerData propertyDelegate;
+
+    public CoffeeGrinderScreenHandler(int syncId, Inventory playerInventory) {
+        this(syncId, playerInventory, new SimpleContainer(2), new SimpleContainerData(2));
+    }
+
+    public CoffeeGrinderScreenHandler(int syncId, Inventory playerInventory, Container inventory, ContainerData propertyDelegate) {
+        super(ModScreenHandlers.COFFEE_GRINDER_SCREEN_HANDLER, syncId);
+        checkContainerSize(inventory, 2);
+        this.inventory = inventory;
+        this.propertyDelegate = propertyDelegate;
+        inventory.startOpen(playerInventory.player);
+
+        // Only the two bean types the grinder has a recipe for go into the input.
+        this.addSlot(new Slot(inventory, 0, 48, 35) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                return stack.is(ModItems.ROASTED_COFFEE_BEANS) || stack.is(Items.COCOA_BEANS);
+            }
+        });
+        this.addSlot(new Slot(inventory, 1, 104, 35) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                return false;
+            }
+        });
+
+        addPlayerInventory(playerInventory);
+        addPlayerHotbar(playerInventory);
+        addDataSlots(propertyDelegate);
+    }
+
+    public boolean isCrafting() {
+        return propertyDelegate.get(0) > 0;
+    }
+
+    /**
+     * Arrow width out of 24 pixels; 36 of 72 ticks gives 12.
+     */
+    public int getScaledProgress() {
+        int progress = this.propertyDelegate.get(0);
+        int maxProgress = this.propertyDelegate.get(1);
+        int arrowPixelSize = 24;
+
+        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
+    }
+
+    @Override
+    public ItemStack quickMoveStack(Player player, int invSlot) {
+        ItemStack newStack = ItemStack.EMPTY;
+        Slot slot = this.slots.get(invSlot);
+        if (slot != null && slot.hasItem()) {
+            ItemStack originalStack = slot.getItem();
+            newStack = originalStack.copy();
+            if (invSlot < this.inventory.getContainerSize()) {
+                if (!this.moveItemStackTo(originalStack, this.inventory.getContainerSize(), this.slots.size(), true)) {
+                    return ItemStack.EMPTY;
+                }
+            } else if (!this.moveItemStackTo(originalStack, 0, this.inventory.getContainerSize(), false)) {
+                return ItemStack.EMPTY;
+            }
+
+            if (originalStack.isEmpty()) {
+                slot.setByPlayer(ItemStack.EMPTY);
+            } else {
+                slot.setChanged();
+            }
+        }
+        return newStack;
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return this.inventory.stillValid(player);
+    }
+
+    private void addPlayerInventory(Inventory playerInventory) {
+        for (int i = 0; i < 3; ++i) {
+            for (int l = 0; l < 9; ++l) {
+                this.addSlot(new Slot(playerInventory, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));
+            }
+        }
+    }
+
+    private void addPlayerHotbar(Inventory playerInventory) {
+        for (int i = 0; i < 9; ++i) {
+            this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
+        }
+    }
+}

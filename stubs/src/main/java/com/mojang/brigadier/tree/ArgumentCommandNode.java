@@ -1,0 +1,35 @@
+// Stand-in for brigadier: a node reading a named argument of some type.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContextBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.function.Predicate;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+    private final String name;
+    private final ArgumentType<T> type;
+
+    public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+        super(command, requirement);
+        this.name = name;
+        this.type = type;
+    }
+
+    public ArgumentType<T> getType() {
+        return type;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void parse(StringReader reader, CommandContextBuilder<S> context) throws CommandSyntaxException {
+        context.withArgument(name, type.parse(reader));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the mod loader API: which tint sources colour which blocks.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.color.block.BlockTintSource;
+import net.minecraft.world.level.block.Block;
+
+import org.jspecify.annotations.Nullable;
+
+public final class BlockColorRegistry {
+    private static final Map<Block, List<BlockTintSource>> SOURCES = new HashMap<>();
+
+    private BlockColorRegistry() {
+    }
+
+    public static void register(List<BlockTintSource> tintSources, Block... blocks) {
+        for (Block block : blocks) SOURCES.put(block, List.copyOf(tintSources));
+    }
+
+    public static @Nullable List<BlockTintSource> get(Block block) {
+        return SOURCES.get(block);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the game: the client's end of its connection to the server.
+package net.minecraft.client.multiplayer;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+public class ClientPacketListener {
+    /** What the client sends to the server (the host wires it to the in-JVM connection). */
+    public interface ServerBound {
+        void sendPayload(CustomPacketPayload payload);
+
+        void sendCommand(String command);
+
+        void closeContainer(int containerId);
+
+        void clickMenuButton(int containerId, int buttonId);
+    }
+
+    private final Minecraft minecraft;
+    private final ServerBound serverBound;
+
+    public ClientPacketListener(Minecraft minecraft, ServerBound serverBound) {
+        this.minecraft = minecraft;
+        this.serverBound = serverBound;
+    }
+
+    public Minecraft getMinecraft() {
+        return minecraft;
+    }
+
+    public ServerBound serverBound() {
+        return serverBound;
+    }
+
+    public void send(CustomPacketPayload payload) {
+        serverBound.sendPayload(payload);
+    }
+
+    public void sendCommand(String command) {
+        serverBound.sendCommand(command);
+    }
+
+    /** A payload from the server goes to the receiver registered for its type. */
+    public void handleCustomPayload(CustomPacketPayload payload) {
+        ClientPlayNetworking.receive(payload);
+    }
+
+    public void sendContainerClose(int containerId) {
+        serverBound.closeContainer(containerId);
+    }
+}

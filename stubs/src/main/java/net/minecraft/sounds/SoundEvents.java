@@ -1,0 +1,34 @@
+// Stand-in for the game: the built-in sounds the mod plays.
+package net.minecraft.sounds;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+
+public final class SoundEvents {
+    private SoundEvents() {}
+
+    public static final SoundEvent CROP_PLANTED = register("item.crop.plant");
+    public static final SoundEvent ENDERMAN_TELEPORT = register("entity.enderman.teleport");
+    public static final SoundEvent ENDER_PEARL_THROW = register("entity.ender_pearl.throw");
+    public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish");
+    public static final Holder<SoundEvent> HARNESS_EQUIP = registerForHolder("entity.harness.equip");
+    public static final SoundEvent HARNESS_UNEQUIP = register("entity.harness.unequip");
+    public static final Holder<SoundEvent> LLAMA_CARPET_UNEQUIP = registerForHolder("entity.llama.carpet.unequip");
+    public static final Holder<SoundEvent> LLAMA_SWAG = registerForHolder("entity.llama.swag");
+    public static final Holder.Reference<SoundEvent> NOTE_BLOCK_BELL = registerForHolder("block.note_block.bell");
+    public static final SoundEvent PLAYER_ATTACK_KNOCKBACK = register("entity.player.attack.knockback");
+    public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
+    public static final SoundEvent WOOD_HIT = register("block.wood.hit");
+
+    private static SoundEvent register(String name) {
+        Identifier id = Identifier.withDefaultNamespace(name);
+        return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
+    }
+
+    private static Holder.Reference<SoundEvent> registerForHolder(String name) {
+        Identifier id = Identifier.withDefaultNamespace(name);
+        return Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game: a player's hunger (food level 0-20) and saturation.
+package net.minecraft.world.food;
+
+public class FoodData {
+    public static final int MAX_FOOD = 20;
+
+    private int foodLevel = MAX_FOOD;
+    private float saturationLevel = 5.0F;
+
+    /** Eats food: the nutrition adds to the food level, nutrition * modifier * 2 to saturation (capped by the food level). */
+    public void eat(int nutrition, float saturationModifier) {
+        add(nutrition, nutrition * saturationModifier * 2.0F);
+    }
+
+    public void eat(FoodProperties food) {
+        add(food.nutrition(), food.saturation());
+    }
+
+    private void add(int nutrition, float saturation) {
+        foodLevel = Math.max(0, Math.min(MAX_FOOD, foodLevel + nutrition));
+        saturationLevel = Math.max(0.0F, Math.min(saturationLevel + saturation, foodLevel));
+    }
+
+    public int getFoodLevel() {
+        return foodLevel;
+    }
+
+    public void setFoodLevel(int foodLevel) {
+        this.foodLevel = foodLevel;
+    }
+
+    public float getSaturationLevel() {
+        return saturationLevel;
+    }
+
+    public void setSaturation(float saturation) {
+        this.saturationLevel = saturation;
+    }
+
+    public boolean needsFood() {
+        return foodLevel < MAX_FOOD;
+    }
+}

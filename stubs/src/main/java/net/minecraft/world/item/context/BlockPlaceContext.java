@@ -1,0 +1,5 @@
+// Stand-in for the game: skeleton, members added from the mod's callers.
+package net.minecraft.world.item.context;
+
+public class BlockPlaceContext {
+}
