@@ -114,6 +114,12 @@ public interface Codec<A> {
         };
     }
 
+    /** A list of minSize to maxSize elements. */
+    default Codec<List<A>> listOf(int minSize, int maxSize) {
+        return listOf().validate(list -> list.size() >= minSize && list.size() <= maxSize ? DataResult.success(list)
+                : DataResult.error(() -> "List must have between " + minSize + " and " + maxSize + " elements, found " + list.size()));
+    }
+
     /** This codec's value stored under one field of a map. */
     default MapCodec<A> fieldOf(String name) {
         Codec<A> self = this;

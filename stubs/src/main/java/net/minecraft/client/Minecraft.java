@@ -3,19 +3,33 @@ package net.minecraft.client;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import java.util.Map;
 import java.util.Queue;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
 import net.minecraft.client.renderer.item.ItemModelResolver;
+import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.phys.HitResult;
 
 import org.jspecify.annotations.Nullable;
@@ -40,6 +54,9 @@ public class Minecraft {
     private int guiWidth = 427;
     private int guiHeight = 240;
     private boolean shiftDown;
+    private @Nullable Map<BlockEntityType<?>, BlockEntityRenderer<?, ?>> blockEntityRenderers;
+    private @Nullable GuiGraphicsExtractor lastFrame;
+    private SubmitNodeCollector.@Nullable Recording lastSubmits;
 
     public Minecraft(File gameDirectory) {
         this.gameDirectory = gameDirectory;
@@ -133,6 +150,46 @@ public class Minecraft {
             if (task == null) return;
             task.run();
         }
+    }
+
+    /**
+     * Draws one frame into a recording: block entities through their registered renderers, then the HUD
+     * elements, then the open screen. Nothing is shown; the draw calls and submits are kept.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public GuiGraphicsExtractor renderFrame(int mouseX, int mouseY) {
+        if (blockEntityRenderers == null) {
+            blockEntityRenderers = BlockEntityRenderers.createEntityRenderers(new BlockEntityRendererProvider.Context(itemModelResolver, font));
+        }
+        lastSubmits = new SubmitNodeCollector.Recording();
+        CameraRenderState camera = new CameraRenderState();
+        if (player != null) camera.pos = player.position();
+        camera.initialized = true;
+        if (level != null) {
+            for (BlockEntity blockEntity : level.getBlockEntities()) {
+                BlockEntityRenderer renderer = blockEntityRenderers.get(blockEntity.getType());
+                if (renderer == null) continue;
+                BlockEntityRenderState state = renderer.createRenderState();
+                renderer.extractRenderState(blockEntity, state, 1.0F, camera.pos, null);
+                PoseStack poseStack = new PoseStack();
+                BlockPos pos = blockEntity.getBlockPos();
+                poseStack.translate(pos.getX() - camera.pos.x, pos.getY() - camera.pos.y, pos.getZ() - camera.pos.z);
+                renderer.submit(state, poseStack, lastSubmits, camera);
+            }
+        }
+        GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(guiWidth, guiHeight);
+        HudElementRegistry.extractAll(graphics, DeltaTracker.ONE);
+        if (screen != null) screen.extractRenderState(graphics, mouseX, mouseY, 1.0F);
+        lastFrame = graphics;
+        return graphics;
+    }
+
+    public @Nullable GuiGraphicsExtractor getLastFrame() {
+        return lastFrame;
+    }
+
+    public SubmitNodeCollector.@Nullable Recording getLastSubmits() {
+        return lastSubmits;
     }
 
     /** One client tick: queued tasks, the screen, the level and player, particles and sounds, then the tick events. */

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
     T value();
@@ -17,6 +18,11 @@ public interface Holder<T> {
 
     default boolean is(Identifier id) {
         return unwrapKey().map(k -> k.identifier().equals(id)).orElse(false);
+    }
+
+    /** Whether this entry is bound to the tag (only registry entries can be). */
+    default boolean is(TagKey<T> tag) {
+        return false;
     }
 
     default String getRegisteredName() {
@@ -34,6 +40,7 @@ public interface Holder<T> {
     /** A holder bound to a key in a registry. */
     final class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
+        private final java.util.Set<TagKey<T>> tags = new java.util.HashSet<>();
         private T value;
 
         public Reference(ResourceKey<T> key, T value) {
@@ -47,6 +54,9 @@ public interface Holder<T> {
             return value;
         }
         void bindValue(T value) { this.value = value; }
+        void bindTag(TagKey<T> tag) { tags.add(tag); }
+        @Override public boolean is(TagKey<T> tag) { return tags.contains(tag); }
+        public java.util.Set<TagKey<T>> tags() { return java.util.Collections.unmodifiableSet(tags); }
         public boolean isBound() { return value != null; }
         @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
         @Override public String toString() { return "Reference{" + key + "=" + value + "}"; }

@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
@@ -68,6 +69,18 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override public Holder<T> wrapAsHolder(T value) {
         Holder.Reference<T> ref = byValue.get(value);
         return ref != null ? ref : Holder.direct(value);
+    }
+
+    @Override public synchronized void bindTag(TagKey<T> tag, Iterable<? extends T> values) {
+        for (T value : values) {
+            Holder.Reference<T> ref = byValue.get(value);
+            if (ref == null) throw new IllegalStateException("Can't tag unregistered value " + value + " with " + tag);
+            ref.bindTag(tag);
+        }
+    }
+
+    @Override public java.util.List<Holder.Reference<T>> getTagOrEmpty(TagKey<T> tag) {
+        return byId.values().stream().filter(ref -> ref.is(tag)).toList();
     }
 
     @Override public boolean containsKey(Identifier id) { return byId.containsKey(id); }

@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 
 public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T> {
     @Override
@@ -32,6 +33,12 @@ public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T>
     Set<Identifier> keySet();
 
     int size();
+
+    /** Adds the entries to the tag. */
+    void bindTag(TagKey<T> tag, Iterable<? extends T> values);
+
+    /** The entries bound to the tag. */
+    java.util.List<Holder.Reference<T>> getTagOrEmpty(TagKey<T> tag);
 
     default Stream<T> stream() {
         return listElements().map(Holder.Reference::value);

@@ -21,6 +21,14 @@ public final class SoundEvents {
     public static final SoundEvent PLAYER_ATTACK_KNOCKBACK = register("entity.player.attack.knockback");
     public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
     public static final SoundEvent WOOD_HIT = register("block.wood.hit");
+    public static final SoundEvent WOOD_PLACE = register("block.wood.place");
+    public static final SoundEvent BUCKET_EMPTY = register("item.bucket.empty");
+    public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");
+    public static final SoundEvent BOTTLE_FILL = register("item.bottle.fill");
+    public static final SoundEvent ITEM_FRAME_ADD_ITEM = register("entity.item_frame.add_item");
+    public static final SoundEvent ITEM_FRAME_REMOVE_ITEM = register("entity.item_frame.remove_item");
+    public static final SoundEvent ITEM_PICKUP = register("entity.item.pickup");
+    public static final SoundEvent STONE_BUTTON_CLICK_ON = register("block.stone_button.click_on");
 
     private static SoundEvent register(String name) {
         Identifier id = Identifier.withDefaultNamespace(name);

@@ -4,6 +4,8 @@ package net.minecraft.client.multiplayer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class ClientPacketListener {
     /** What the client sends to the server (the host wires it to the in-JVM connection). */
@@ -15,6 +17,8 @@ public class ClientPacketListener {
         void closeContainer(int containerId);
 
         void clickMenuButton(int containerId, int buttonId);
+
+        void useItemOn(InteractionHand hand, BlockHitResult hit);
     }
 
     private final Minecraft minecraft;

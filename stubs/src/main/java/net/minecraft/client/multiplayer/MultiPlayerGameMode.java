@@ -1,15 +1,55 @@
-// Stand-in for the game: sends the local player's menu button presses to the server.
+// Stand-in for the game: the local player's interactions — done on the client's level, then sent to the server.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
 public class MultiPlayerGameMode {
+    private final Minecraft minecraft;
     private final ClientPacketListener connection;
 
-    public MultiPlayerGameMode(ClientPacketListener connection) {
+    public MultiPlayerGameMode(Minecraft minecraft, ClientPacketListener connection) {
+        this.minecraft = minecraft;
         this.connection = connection;
     }
 
     /** A press on a menu button (e.g. a recipe choice), sent to the server's copy of the menu. */
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         connection.serverBound().clickMenuButton(containerId, buttonId);
+    }
+
+    /** Uses the hand on a block: first on the client's level, then the server does the same on its level. */
+    public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hit) {
+        InteractionResult result = performUseItemOn(player, minecraft.level, hand, hit);
+        connection.serverBound().useItemOn(hand, hit);
+        return result;
+    }
+
+    /**
+     * Using a hand on a block, on either side: the block is asked with the held item; when it leaves the
+     * use to the empty hand, the main hand tries the block without an item; when the block takes no
+     * action, the held item is used on the block.
+     */
+    public static InteractionResult performUseItemOn(Player player, Level level, InteractionHand hand, BlockHitResult hit) {
+        BlockState state = level.getBlockState(hit.getBlockPos());
+        ItemStack stack = player.getItemInHand(hand);
+        if (!player.isShiftKeyDown() || stack.isEmpty()) {
+            InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
+            if (result.consumesAction()) return result;
+            if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+                InteractionResult withoutItem = state.useWithoutItem(level, player, hit);
+                if (withoutItem.consumesAction()) return withoutItem;
+            }
+        }
+        if (stack.isEmpty()) return InteractionResult.PASS;
+        return stack.useOn(new UseOnContext(player, hand, hit));
     }
 }

@@ -4,6 +4,8 @@ package net.minecraft.core.component;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.CustomData;
@@ -23,6 +25,7 @@ public final class DataComponents {
     public static final DataComponentType<FoodProperties> FOOD = register("food");
     public static final DataComponentType<Consumable> CONSUMABLE = register("consumable");
     public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable");
+    public static final DataComponentType<ResourceKey<JukeboxSong>> JUKEBOX_PLAYABLE = register("jukebox_playable");
 
     private static <T> DataComponentType<T> register(String name) {
         return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, name, new DataComponentType<T>());

@@ -319,6 +319,10 @@ public abstract class Entity {
         return startRiding(vehicle, false, true);
     }
 
+    public boolean startRiding(Entity vehicle, boolean force) {
+        return startRiding(vehicle, force, true);
+    }
+
     public boolean startRiding(Entity vehicle, boolean force, boolean sendEvent) {
         if (vehicle == this || vehicle.isRemoved()) {
             return false;

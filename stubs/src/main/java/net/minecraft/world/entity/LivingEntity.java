@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -17,6 +18,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
@@ -30,6 +32,8 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
     private InteractionHand usedHand;
     public int hurtTime;
     public int deathTime;
+    @Nullable
+    private BlockPos lastBlockPos;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -243,6 +247,11 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
         }
         if (!level().isClientSide()) {
             tickEffects();
+            BlockPos now = blockPosition();
+            if (!now.equals(lastBlockPos) && level() instanceof ServerLevel serverLevel) {
+                lastBlockPos = now;
+                EnchantmentHelper.runLocationChangedEffects(serverLevel, this);
+            }
         }
         updatingUsingItem();
     }

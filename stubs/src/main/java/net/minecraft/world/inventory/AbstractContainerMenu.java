@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
@@ -78,6 +78,21 @@ public abstract class AbstractContainerMenu {
     protected void addInventoryHotbarSlots(Container inventory, int left, int top) {
         for (int col = 0; col < 9; col++) {
             addSlot(new Slot(inventory, col, left + col * 18, top));
+        }
+    }
+
+    /** True while the block at the access position is still the given block and the player is near it. */
+    protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
+        return access.evaluate((level, pos) -> level.getBlockState(pos).is(block) && player.canInteractWithBlock(pos, 4.0), true);
+    }
+
+    /** Gives the container's stacks back to the player (dropping what does not fit) and empties it. */
+    protected void clearContainer(Player player, Container container) {
+        for (int i = 0; i < container.getContainerSize(); i++) {
+            ItemStack stack = container.removeItemNoUpdate(i);
+            if (!stack.isEmpty()) {
+                player.getInventory().placeItemBackInInventory(stack);
+            }
         }
     }
 
@@ -238,10 +253,5 @@ public abstract class AbstractContainerMenu {
             }
         }
         return moved;
-    }
-
-    /** Opens this menu's standard inventory for a player (kept for callers that pass the inventory). */
-    protected static boolean isSameInventory(Inventory a, Inventory b) {
-        return a == b;
     }
 }

@@ -1,5 +1,61 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: an item that places its block.
 package net.minecraft.world.item;
 
-public class BlockItem {
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        return place(new BlockPlaceContext(context));
+    }
+
+    /** Places the block where the context says, if it may go there; uses up one item unless creative. */
+    public InteractionResult place(BlockPlaceContext context) {
+        if (!context.canPlace()) {
+            return InteractionResult.FAIL;
+        }
+        BlockState state = getPlacementState(context);
+        if (state == null) {
+            return InteractionResult.FAIL;
+        }
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        if (!level.setBlock(pos, state, Block.UPDATE_ALL)) {
+            return InteractionResult.FAIL;
+        }
+        Player player = context.getPlayer();
+        ItemStack stack = context.getItemInHand();
+        BlockState placed = level.getBlockState(pos);
+        if (placed.is(state.getBlock())) {
+            placed.getBlock().setPlacedBy(level, pos, placed, player, stack);
+        }
+        stack.consume(1, player);
+        return InteractionResult.SUCCESS;
+    }
+
+    @Nullable
+    protected BlockState getPlacementState(BlockPlaceContext context) {
+        BlockState state = block.getStateForPlacement(context);
+        return state != null && state.canSurvive(context.getLevel(), context.getClickedPos()) ? state : null;
+    }
 }

@@ -14,15 +14,33 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.ByteTag;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.FloatTag;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.LongTag;
+import net.minecraft.nbt.ShortTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.CustomModelData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack();
@@ -77,6 +95,10 @@ public final class ItemStack {
 
     public boolean is(Item other) {
         return getItem() == other;
+    }
+
+    public boolean is(TagKey<Item> tag) {
+        return !isEmpty() && Items.isInTag(getItem(), tag);
     }
 
     public boolean is(Holder<Item> other) {
@@ -299,6 +321,171 @@ public final class ItemStack {
 
     public int getUseDuration(LivingEntity entity) {
         return getItem().getUseDuration(this, entity);
+    }
+
+    // ---- saving ----
+
+    /** Writes the item id, count and the saved components (custom data, name, enchantments, model data, stack size). */
+    public void save(ValueOutput out) {
+        out.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(getItem())));
+        out.putInt("count", getCount());
+        CustomData customData = get(DataComponents.CUSTOM_DATA);
+        if (customData != null && patch.containsKey(DataComponents.CUSTOM_DATA)) {
+            TagStore.write(out.child("custom_data"), customData.copyTag());
+        }
+        Component name = get(DataComponents.CUSTOM_NAME);
+        if (name != null && patch.containsKey(DataComponents.CUSTOM_NAME)) {
+            out.putString("custom_name", name.getString());
+        }
+        saveEnchantments(out, "enchantments", DataComponents.ENCHANTMENTS);
+        saveEnchantments(out, "stored_enchantments", DataComponents.STORED_ENCHANTMENTS);
+        CustomModelData model = get(DataComponents.CUSTOM_MODEL_DATA);
+        if (model != null && patch.containsKey(DataComponents.CUSTOM_MODEL_DATA)) {
+            ValueOutput m = out.child("custom_model_data");
+            ValueOutput.ValueOutputList flags = m.childrenList("flags");
+            model.flags().forEach(f -> flags.addChild().putBoolean("v", f));
+            ValueOutput.ValueOutputList floats = m.childrenList("floats");
+            model.floats().forEach(f -> floats.addChild().putFloat("v", f));
+            ValueOutput.ValueOutputList strings = m.childrenList("strings");
+            model.strings().forEach(f -> strings.addChild().putString("v", f));
+            ValueOutput.ValueOutputList colors = m.childrenList("colors");
+            model.colors().forEach(f -> colors.addChild().putInt("v", f));
+        }
+        if (patch.containsKey(DataComponents.MAX_STACK_SIZE)) {
+            out.putInt("max_stack_size", getMaxStackSize());
+        }
+    }
+
+    private void saveEnchantments(ValueOutput out, String key, DataComponentType<ItemEnchantments> type) {
+        ItemEnchantments enchantments = get(type);
+        if (enchantments != null && patch.containsKey(type)) {
+            ValueOutput.ValueOutputList list = out.childrenList(key);
+            for (var entry : enchantments.entrySet()) {
+                entry.getKey().unwrapKey().ifPresent(k -> {
+                    ValueOutput e = list.addChild();
+                    e.putString("id", k.identifier().toString());
+                    e.putInt("level", entry.getValue());
+                });
+            }
+        }
+    }
+
+    /** Reads a stack written by save (an unknown item id reads as empty). */
+    public static ItemStack load(ValueInput in) {
+        Identifier id = Identifier.tryParse(in.getStringOr("id", ""));
+        Item item = id == null ? null : BuiltInRegistries.ITEM.getValue(id);
+        if (item == null || item == Items.AIR) {
+            return EMPTY;
+        }
+        ItemStack stack = new ItemStack(item, in.getIntOr("count", 1));
+        in.child("custom_data").ifPresent(c -> stack.set(DataComponents.CUSTOM_DATA, CustomData.of(TagStore.read(c))));
+        in.getString("custom_name").ifPresent(n -> stack.set(DataComponents.CUSTOM_NAME, Component.literal(n)));
+        loadEnchantments(in, "enchantments", DataComponents.ENCHANTMENTS, stack);
+        loadEnchantments(in, "stored_enchantments", DataComponents.STORED_ENCHANTMENTS, stack);
+        in.child("custom_model_data").ifPresent(m -> stack.set(DataComponents.CUSTOM_MODEL_DATA, new CustomModelData(
+                m.childrenListOrEmpty("floats").stream().map(v -> v.getFloatOr("v", 0.0F)).toList(),
+                m.childrenListOrEmpty("flags").stream().map(v -> v.getBooleanOr("v", false)).toList(),
+                m.childrenListOrEmpty("strings").stream().map(v -> v.getStringOr("v", "")).toList(),
+                m.childrenListOrEmpty("colors").stream().map(v -> v.getIntOr("v", 0)).toList())));
+        in.getInt("max_stack_size").ifPresent(size -> stack.set(DataComponents.MAX_STACK_SIZE, size));
+        return stack;
+    }
+
+    private static void loadEnchantments(ValueInput in, String key, DataComponentType<ItemEnchantments> type, ItemStack stack) {
+        in.childrenList(key).ifPresent(list -> {
+            ItemEnchantments.Mutable mutable = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
+            var registry = in.lookup().lookupOrThrow(Registries.ENCHANTMENT);
+            for (ValueInput e : list) {
+                Identifier enchantmentId = Identifier.tryParse(e.getStringOr("id", ""));
+                if (enchantmentId != null) {
+                    registry.get(ResourceKey.create(Registries.ENCHANTMENT, enchantmentId))
+                            .ifPresent(holder -> mutable.set(holder, e.getIntOr("level", 1)));
+                }
+            }
+            stack.set(type, mutable.toImmutable());
+        });
+    }
+
+    /** Writes and reads a compound tag through the typed outputs (each entry keeps its type). */
+    private static final class TagStore {
+        static void write(ValueOutput out, CompoundTag tag) {
+            ValueOutput.ValueOutputList entries = out.childrenList("entries");
+            for (String key : tag.keySet()) {
+                ValueOutput e = entries.addChild();
+                e.putString("k", key);
+                writeValue(e, tag.get(key));
+            }
+        }
+
+        static void writeValue(ValueOutput e, Tag value) {
+            if (value instanceof CompoundTag c) {
+                e.putString("t", "c");
+                write(e.child("v"), c);
+            } else if (value instanceof ListTag l) {
+                e.putString("t", "list");
+                ValueOutput.ValueOutputList items = e.childrenList("v");
+                for (Tag t : l) {
+                    writeValue(items.addChild(), t);
+                }
+            } else if (value instanceof StringTag s) {
+                e.putString("t", "s");
+                e.putString("v", s.value());
+            } else if (value instanceof IntTag i) {
+                e.putString("t", "i");
+                e.putInt("v", i.value());
+            } else if (value instanceof LongTag l) {
+                e.putString("t", "l");
+                e.putLong("v", l.value());
+            } else if (value instanceof FloatTag f) {
+                e.putString("t", "f");
+                e.putFloat("v", f.value());
+            } else if (value instanceof DoubleTag d) {
+                e.putString("t", "d");
+                e.putDouble("v", d.value());
+            } else if (value instanceof ShortTag s) {
+                e.putString("t", "h");
+                e.putShort("v", s.value());
+            } else if (value instanceof ByteTag b) {
+                e.putString("t", "b");
+                e.putByte("v", b.value());
+            }
+        }
+
+        static CompoundTag read(ValueInput in) {
+            CompoundTag tag = new CompoundTag();
+            for (ValueInput e : in.childrenListOrEmpty("entries")) {
+                Tag value = readValue(e);
+                if (value != null) {
+                    tag.put(e.getStringOr("k", ""), value);
+                }
+            }
+            return tag;
+        }
+
+        @Nullable
+        static Tag readValue(ValueInput e) {
+            return switch (e.getStringOr("t", "")) {
+                case "c" -> read(e.childOrEmpty("v"));
+                case "list" -> {
+                    ListTag list = new ListTag();
+                    for (ValueInput item : e.childrenListOrEmpty("v")) {
+                        Tag t = readValue(item);
+                        if (t != null) {
+                            list.add(t);
+                        }
+                    }
+                    yield list;
+                }
+                case "s" -> StringTag.valueOf(e.getStringOr("v", ""));
+                case "i" -> IntTag.valueOf(e.getIntOr("v", 0));
+                case "l" -> LongTag.valueOf(e.getLongOr("v", 0L));
+                case "f" -> FloatTag.valueOf(e.getFloatOr("v", 0.0F));
+                case "d" -> DoubleTag.valueOf(e.getDoubleOr("v", 0.0));
+                case "h" -> ShortTag.valueOf(e.getShortOr("v", (short) 0));
+                case "b" -> ByteTag.valueOf(e.getByteOr("v", (byte) 0));
+                default -> null;
+            };
+        }
     }
 
     @Override

@@ -1,13 +1,23 @@
 // Stand-in for the game: the game's own items the mod names, registered in the item registry.
 package net.minecraft.world.item;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.ItemLike;
 
 public class Items {
     public static final Item AIR = register("air", new Item.Properties());
@@ -97,7 +107,28 @@ public class Items {
     public static final Item ENCHANTED_BOOK = register("enchanted_book", new Item.Properties().stacksTo(1));
     public static final Item POTION = register("potion", new Item.Properties().stacksTo(1));
     public static final Item HONEY_BOTTLE = register("honey_bottle", new Item.Properties().craftRemainder(GLASS_BOTTLE).food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.1f).build(), Consumables.defaultDrink().build()).stacksTo(16));
+    public static final Item PAINTING = register("painting", new Item.Properties());
     public static final Item SHIELD = register("shield", new Item.Properties().durability(336));
+
+    /** Which items each item tag holds (the host binds the tag files it loads; the game's own logs are bound here). */
+    private static final Map<TagKey<Item>, Set<Item>> TAGS = new HashMap<>();
+
+    static {
+        bindTag(ItemTags.LOGS_THAT_BURN, List.of(OAK_LOG));
+    }
+
+    /** Adds items to a tag. */
+    public static void bindTag(TagKey<Item> tag, Collection<? extends ItemLike> items) {
+        Set<Item> members = TAGS.computeIfAbsent(tag, t -> new HashSet<>());
+        for (ItemLike item : items) {
+            members.add(item.asItem());
+        }
+    }
+
+    public static boolean isInTag(Item item, TagKey<Item> tag) {
+        Set<Item> members = TAGS.get(tag);
+        return members != null && members.contains(item);
+    }
 
     private static Item register(String name, Item.Properties properties) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", name));

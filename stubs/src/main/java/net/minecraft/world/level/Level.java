@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-public abstract class Level implements LevelReader {
+public abstract class Level implements LevelReader, WorldGenLevel {
     public static final int MIN_Y = -64;
     public static final int MAX_Y = 320;
 
@@ -57,6 +57,8 @@ public abstract class Level implements LevelReader {
     private long dayTime;
     private boolean raining;
     private boolean thundering;
+    private int clearWeatherTime;
+    private int rainTime;
     public int randomTickSpeed = 3;
 
     protected Level(boolean clientSide, RegistryAccess registryAccess) {
@@ -90,6 +92,10 @@ public abstract class Level implements LevelReader {
             blocks.put(pos, state);
         }
         Block newBlock = state.getBlock();
+        // The old block's removal hook runs while its block entity is still there, so it can drop the contents.
+        if (!clientSide && old.getBlock() != newBlock && !old.isAir() && this instanceof net.minecraft.server.level.ServerLevel serverLevel) {
+            old.affectNeighborsAfterRemoval(serverLevel, pos, false);
+        }
         BlockEntity existing = blockEntities.get(pos);
         if (existing != null && old.getBlock() != newBlock) {
             removeBlockEntity(pos);
@@ -97,17 +103,20 @@ public abstract class Level implements LevelReader {
         }
         if (existing != null) {
             existing.setBlockState(state);
-        } else if (newBlock instanceof EntityBlock entityBlock) {
+        } else if (newBlock instanceof EntityBlock entityBlock && getBlockState(pos) == state) {
             BlockEntity created = entityBlock.newBlockEntity(pos, state);
             if (created != null) {
                 setBlockEntity(created);
             }
         }
-        if (!clientSide && old.getBlock() != newBlock && !old.isAir() && this instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-            old.affectNeighborsAfterRemoval(serverLevel, pos, false);
+        if (!clientSide && getBlockState(pos) == state) {
+            state.onPlace(this, pos, old, false);
         }
         if ((flags & Block.UPDATE_CLIENTS) != 0) {
             sendBlockUpdated(pos, old, state, flags);
+        }
+        if (!clientSide && (flags & Block.UPDATE_NEIGHBORS) != 0) {
+            updateNeighborsAt(pos, old.getBlock());
         }
         return true;
     }
@@ -120,12 +129,24 @@ public abstract class Level implements LevelReader {
         return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
     }
 
+    /** Removes the block; when asked, it drops as its item. */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         BlockState state = getBlockState(pos);
         if (state.isAir()) {
             return false;
         }
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+        boolean changed = setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+        if (changed && dropBlock && state.getBlock().asItem() != net.minecraft.world.item.Items.AIR) {
+            destroyBlockDrop(pos, new net.minecraft.world.item.ItemStack(state.getBlock().asItem()));
+        }
+        return changed;
+    }
+
+    /** Drops a stack from a broken block at its position (server only). */
+    public void destroyBlockDrop(BlockPos pos, net.minecraft.world.item.ItemStack stack) {
+        if (!clientSide) {
+            net.minecraft.world.Containers.dropItemStack(this, pos.getX(), pos.getY(), pos.getZ(), stack);
+        }
     }
 
     /** Every non-air block set in this level. */
@@ -190,9 +211,18 @@ public abstract class Level implements LevelReader {
     }
 
     public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
+        updateNeighborsAt(pos, block);
     }
 
+    /** Tells the six neighbours that the block at pos changed. */
     public void updateNeighborsAt(BlockPos pos, Block block) {
+        for (Direction direction : Direction.values()) {
+            BlockPos neighbor = pos.relative(direction);
+            BlockState neighborState = getBlockState(neighbor);
+            if (!neighborState.isAir()) {
+                neighborState.handleNeighborChanged(this, neighbor, block, null, false);
+            }
+        }
     }
 
     // ---- redstone ----
@@ -203,6 +233,9 @@ public abstract class Level implements LevelReader {
             signals.remove(pos.immutable());
         } else {
             signals.put(pos.immutable(), Math.min(15, power));
+        }
+        if (!clientSide) {
+            updateNeighborsAt(pos, getBlockState(pos).getBlock());
         }
     }
 
@@ -273,6 +306,14 @@ public abstract class Level implements LevelReader {
     }
 
     public void setThundering(boolean thundering) {
+        this.thundering = thundering;
+    }
+
+    /** Sets the weather: clear for clearTime ticks, or rain (and thunder) for rainTime ticks. */
+    public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
+        this.clearWeatherTime = clearTime;
+        this.rainTime = rainTime;
+        this.raining = raining;
         this.thundering = thundering;
     }
 
@@ -357,6 +398,17 @@ public abstract class Level implements LevelReader {
 
     // ---- ticking ----
 
+    private void tickWeather() {
+        if (clearWeatherTime > 0 && --clearWeatherTime == 0) {
+            raining = false;
+            thundering = false;
+        }
+        if (rainTime > 0 && --rainTime == 0) {
+            raining = false;
+            thundering = false;
+        }
+    }
+
     /** One game tick: block-entity tickers, random block ticks (server), entities, then time. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
@@ -393,6 +445,7 @@ public abstract class Level implements LevelReader {
             }
         }
         entities.removeIf(Entity::isRemoved);
+        tickWeather();
         gameTime++;
         dayTime++;
     }

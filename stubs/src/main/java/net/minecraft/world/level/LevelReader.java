@@ -1,5 +1,13 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: read access to a level: blocks, block entities and light.
 package net.minecraft.world.level;
 
-public interface LevelReader {
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockGetter {
+    /** The light at a position (the brighter of sky minus darkening and block light). */
+    int getRawBrightness(BlockPos pos, int skyDarken);
+
+    default boolean isEmptyBlock(BlockPos pos) {
+        return getBlockState(pos).isAir();
+    }
 }

@@ -176,6 +176,15 @@ public abstract class Player extends LivingEntity {
     public void swing(InteractionHand hand) {
     }
 
+    /** Attacks an entity with the main-hand item: 1 damage, then the weapon's enchantments act on the target. */
+    public void attack(net.minecraft.world.entity.Entity target) {
+        if (level() instanceof net.minecraft.server.level.ServerLevel serverLevel && target.isAlive()) {
+            if (target.hurtServer(serverLevel, serverLevel.damageSources().playerAttack(this), 1.0F)) {
+                net.minecraft.world.item.enchantment.EnchantmentHelper.doPostAttackEffects(serverLevel, target, this);
+            }
+        }
+    }
+
     @Override
     public void tick() {
         super.tick();

@@ -1,5 +1,11 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: a recipe with the key it was loaded under.
 package net.minecraft.world.item.crafting;
 
-public class RecipeHolder {
+import net.minecraft.resources.ResourceKey;
+
+public record RecipeHolder<T extends Recipe<?>>(ResourceKey<Recipe<?>> id, T value) {
+    @Override
+    public String toString() {
+        return id.identifier().toString();
+    }
 }

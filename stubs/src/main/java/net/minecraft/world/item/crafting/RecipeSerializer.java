@@ -1,5 +1,10 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: how a kind of recipe is read from data and sent over the network.
 package net.minecraft.world.item.crafting;
 
-public class RecipeSerializer {
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public record RecipeSerializer<T extends Recipe<?>>(MapCodec<T> codec, StreamCodec<RegistryFriendlyByteBuf, T> streamCodec) {
 }

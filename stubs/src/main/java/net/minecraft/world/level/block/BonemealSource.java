@@ -1,5 +1,6 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: what applied bone meal to a block.
 package net.minecraft.world.level.block;
 
-public class BonemealSource {
+public enum BonemealSource {
+    PLAYER, DISPENSER, OTHER
 }

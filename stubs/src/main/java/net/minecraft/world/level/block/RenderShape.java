@@ -1,5 +1,6 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: how a block is drawn.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {
+    INVISIBLE, MODEL
 }

@@ -1,5 +1,6 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: what a piston does to a block.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {
+    NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY, POPPED
 }

@@ -1,5 +1,17 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: a painting motif (size in blocks and its art), loaded from data.
 package net.minecraft.world.entity.decoration.painting;
 
-public class PaintingVariant {
+import java.util.Optional;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+
+public record PaintingVariant(int width, int height, Identifier assetId, Optional<Component> title, Optional<Component> author) {
+    public PaintingVariant(int width, int height, Identifier assetId) {
+        this(width, height, assetId, Optional.empty(), Optional.empty());
+    }
+
+    public int area() {
+        return width * height;
+    }
 }

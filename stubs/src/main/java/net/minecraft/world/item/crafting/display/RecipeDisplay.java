@@ -1,5 +1,6 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: how a recipe is shown in the recipe book.
 package net.minecraft.world.item.crafting.display;
 
-public class RecipeDisplay {
+public interface RecipeDisplay {
+    SlotDisplay result();
 }

@@ -1,5 +1,11 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: runs a block entity once per level tick.
 package net.minecraft.world.level.block.entity;
 
-public interface BlockEntityTicker {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+@FunctionalInterface
+public interface BlockEntityTicker<T extends BlockEntity> {
+    void tick(Level level, BlockPos pos, BlockState state, T blockEntity);
 }

@@ -1,5 +1,7 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: a configured feature with where it is placed (loaded from data by key).
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacedFeature {
+import net.minecraft.resources.Identifier;
+
+public record PlacedFeature(Identifier feature) {
 }

@@ -1,5 +1,12 @@
-// Stand-in for the game: skeleton, members added from the mod's callers.
+// Stand-in for the game: a point of interest kind (the block states that make it, tickets and search range).
 package net.minecraft.world.entity.ai.village.poi;
 
-public class PoiType {
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+    public boolean is(BlockState state) {
+        return matchingStates.contains(state);
+    }
 }

@@ -1,0 +1,257 @@
+// Stand-in for the game: the client start; runs the "main" and "client" entrypoints, starts the integrated server and joins it as one player.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.input.CharacterEvent;
+import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Each line of standard input is a command typed by the player (a leading "/" is optional); its
+ * feedback is printed. Lines starting with "#" drive the client itself (the open screen, keys,
+ * mouse, shift); "#help" lists them. Server and client tick together, 20 times a second; when
+ * standard input ends, the client leaves after one more second.
+ */
+public final class Main {
+    private static final String END = "\u0000end";
+
+    private Main() {
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        String name = "Player";
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--username")) name = args[++i];
+        }
+        ClientSession session = start(name, System.out);
+        PrintStream out = System.out;
+        out.println("Joined as " + name + ". Type commands (e.g. /help), or #help for client controls.");
+
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = in.readLine()) != null) lines.add(line);
+            } catch (IOException e) {
+                out.println("[client] Standard input failed: " + e);
+            }
+            lines.add(END);
+        }, "Stdin reader");
+        reader.setDaemon(true);
+        reader.start();
+
+        int ticksLeft = -1;
+        long next = System.nanoTime();
+        while (ticksLeft != 0 && session.server().isRunning()) {
+            String line = ticksLeft < 0 ? lines.poll() : null;
+            if (END.equals(line)) {
+                ticksLeft = 20;
+            } else if (line != null && !line.isBlank()) {
+                if (!runLine(session, line.strip(), out)) ticksLeft = 1;
+            }
+            session.tick();
+            if (ticksLeft > 0) ticksLeft--;
+            next += TimeUnit.MILLISECONDS.toNanos(50);
+            long wait = next - System.nanoTime();
+            if (wait > 0) TimeUnit.NANOSECONDS.sleep(wait);
+            else next = System.nanoTime();
+        }
+        session.disconnect();
+        session.server().halt(false);
+        out.println("Left the game");
+    }
+
+    /** Runs the "main" then "client" entrypoints, starts the integrated server and joins it; the JOIN events fire on both sides. */
+    public static ClientSession start(String name, PrintStream out) {
+        net.minecraft.server.Main.initializeMods();
+        for (ClientModInitializer initializer : FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class)) {
+            initializer.onInitializeClient();
+        }
+        MinecraftServer server = net.minecraft.server.Main.startServer();
+        return new ClientSession(server, FabricLoader.getInstance().getGameDir(), name, out);
+    }
+
+    /** One line of input; false when the line asks to leave. */
+    public static boolean runLine(ClientSession session, String line, PrintStream out) {
+        if (!line.startsWith("#")) {
+            session.runCommand(line);
+            return true;
+        }
+        String[] words = line.substring(1).strip().split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        Minecraft minecraft = session.minecraft();
+        Screen screen = minecraft.screen;
+        try {
+            switch (words[0]) {
+                case "help" -> out.println(String.join("\n",
+                        "#screen               show the open screen, its widgets and what it drew",
+                        "#click X Y [BUTTON]   click at a screen position (press, then release)",
+                        "#drag X Y             drag the left button to a screen position",
+                        "#scroll X Y AMOUNT    scroll at a screen position",
+                        "#press N              press widget N of #screen",
+                        "#type TEXT            type text into the focused widget",
+                        "#key CODE             press a key (257 enter, 256 escape, 259 backspace, 258 tab)",
+                        "#close                close the open screen",
+                        "#use X Y Z [FACE]     right-click a block face (default up) with the main hand",
+                        "#look X Y Z [FACE]    look at a block face (what the HUD and renderers see as targeted)",
+                        "#hold N               select hotbar slot N (0-8)",
+                        "#shift on|off         hold or release shift",
+                        "#tooltip              show the held item's tooltip",
+                        "#hud                  show what the HUD drew last frame",
+                        "#sounds               show the sounds played and stopped so far",
+                        "#wait N               let N ticks pass",
+                        "#quit                 leave the game"));
+                case "screen" -> describeScreen(minecraft, out);
+                case "click" -> {
+                    double[] xy = numbers(rest, 2);
+                    int button = rest.split("\\s+").length > 2 ? Integer.parseInt(rest.split("\\s+")[2]) : 0;
+                    requireScreen(screen);
+                    MouseButtonEvent event = new MouseButtonEvent(xy[0], xy[1], button);
+                    boolean handled = screen.mouseClicked(event, false);
+                    if (minecraft.screen == screen) screen.mouseReleased(event);
+                    out.println("[client] click " + (handled ? "handled" : "not handled"));
+                }
+                case "drag" -> {
+                    double[] xy = numbers(rest, 2);
+                    requireScreen(screen);
+                    out.println("[client] drag " + (screen.mouseDragged(new MouseButtonEvent(xy[0], xy[1], 0), 0, 0) ? "handled" : "not handled"));
+                }
+                case "scroll" -> {
+                    double[] v = numbers(rest, 3);
+                    requireScreen(screen);
+                    out.println("[client] scroll " + (screen.mouseScrolled(v[0], v[1], 0, v[2]) ? "handled" : "not handled"));
+                }
+                case "press" -> {
+                    requireScreen(screen);
+                    GuiEventListener widget = screen.children().get(Integer.parseInt(rest.strip()));
+                    if (!(widget instanceof Button button)) throw new IllegalArgumentException("Widget " + rest + " is not a button");
+                    button.onPress();
+                }
+                case "type" -> {
+                    requireScreen(screen);
+                    rest.codePoints().forEach(c -> screen.charTyped(new CharacterEvent(c, 0)));
+                }
+                case "key" -> {
+                    requireScreen(screen);
+                    out.println("[client] key " + (screen.keyPressed(new KeyEvent(Integer.parseInt(rest.strip()), 0, 0)) ? "handled" : "not handled"));
+                }
+                case "close" -> {
+                    requireScreen(screen);
+                    screen.onClose();
+                }
+                case "use", "look" -> {
+                    String[] parts = rest.strip().split("\\s+");
+                    if (parts.length < 3) throw new IllegalArgumentException("expected X Y Z [FACE]");
+                    BlockPos pos = new BlockPos(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+                    Direction face = parts.length > 3 ? Direction.byName(parts[3]) : Direction.UP;
+                    if (face == null) throw new IllegalArgumentException("no face " + parts[3]);
+                    if (words[0].equals("look")) session.lookAt(pos, face);
+                    else out.println("[client] use " + session.use(pos, face));
+                }
+                case "hold" -> {
+                    int slot = Integer.parseInt(rest.strip());
+                    session.serverPlayer().getInventory().setSelectedSlot(slot);
+                    session.player().getInventory().setSelectedSlot(slot);
+                }
+                case "shift" -> minecraft.setShiftDown(rest.strip().equalsIgnoreCase("on"));
+                case "tooltip" -> {
+                    ItemStack stack = session.player().getMainHandItem();
+                    List<Component> lines = new ArrayList<>();
+                    lines.add(stack.getHoverName());
+                    ItemTooltipCallback.EVENT.invoker().getTooltip(stack, new ItemTooltipCallback.TooltipContext(minecraft.level),
+                            ItemTooltipCallback.TooltipFlag.NORMAL, lines);
+                    for (Component component : lines) out.println("[tooltip] " + component.getString());
+                }
+                case "hud" -> describeFrame(minecraft.renderFrame(-1, -1), out);
+                case "sounds" -> {
+                    for (SoundManager.Event event : minecraft.getSoundManager().getHistory()) {
+                        out.println("[sound] " + event.action() + " " + event.sound());
+                    }
+                }
+                case "wait" -> {
+                    int ticks = Integer.parseInt(rest.strip());
+                    for (int i = 0; i < ticks; i++) session.tick();
+                }
+                case "quit" -> {
+                    return false;
+                }
+                default -> out.println("[client] Unknown control #" + words[0] + " (try #help)");
+            }
+        } catch (RuntimeException e) {
+            out.println("[client] " + line + ": " + e);
+        }
+        return true;
+    }
+
+    private static void requireScreen(Screen screen) {
+        if (screen == null) throw new IllegalStateException("no screen is open");
+    }
+
+    private static double[] numbers(String text, int count) {
+        String[] parts = text.strip().split("\\s+");
+        if (parts.length < count) throw new IllegalArgumentException("expected " + count + " numbers");
+        double[] values = new double[count];
+        for (int i = 0; i < count; i++) values[i] = Double.parseDouble(parts[i]);
+        return values;
+    }
+
+    private static void describeScreen(Minecraft minecraft, PrintStream out) {
+        Screen screen = minecraft.screen;
+        if (screen == null) {
+            out.println("[screen] none");
+            return;
+        }
+        out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\" "
+                + screen.width + "x" + screen.height);
+        List<? extends GuiEventListener> children = screen.children();
+        for (int i = 0; i < children.size(); i++) {
+            GuiEventListener child = children.get(i);
+            StringBuilder text = new StringBuilder("[screen] " + i + ": " + child.getClass().getSimpleName());
+            if (child instanceof AbstractWidget widget) {
+                text.append(" at ").append(widget.getX()).append(",").append(widget.getY())
+                        .append(" size ").append(widget.getWidth()).append("x").append(widget.getHeight());
+                if (!widget.visible) text.append(" hidden");
+                if (!widget.active) text.append(" inactive");
+            }
+            if (child instanceof EditBox box) text.append(" value \"").append(box.getValue()).append("\"");
+            else if (child instanceof AbstractWidget widget) text.append(" \"").append(widget.getMessage().getString()).append("\"");
+            if (child == screen.getFocused()) text.append(" (focused)");
+            out.println(text);
+        }
+        describeFrame(minecraft.renderFrame(-1, -1), out);
+    }
+
+    private static void describeFrame(GuiGraphicsExtractor frame, PrintStream out) {
+        for (GuiGraphicsExtractor.Call call : frame.calls()) {
+            if (call.kind().equals("scissor") || call.kind().equals("scissor_end")) continue;
+            String what = call.what() == null ? "" : " " + call.what();
+            out.println("[draw] " + call.kind() + what + " " + call.x0() + "," + call.y0() + " - " + call.x1() + "," + call.y1()
+                    + (call.kind().equals("blit") || call.kind().equals("item") ? "" : String.format(" #%08X", call.color())));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the game: the level and position a menu was opened at (or none).
+package net.minecraft.world.inventory;
+
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface ContainerLevelAccess {
+    ContainerLevelAccess NULL = new ContainerLevelAccess() {
+        @Override
+        public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+            return Optional.empty();
+        }
+    };
+
+    static ContainerLevelAccess create(Level level, BlockPos pos) {
+        BlockPos at = pos.immutable();
+        return new ContainerLevelAccess() {
+            @Override
+            public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+                return Optional.ofNullable(function.apply(level, at));
+            }
+        };
+    }
+
+    <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
+
+    default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
+        return evaluate(function).orElse(fallback);
+    }
+
+    default void execute(BiConsumer<Level, BlockPos> action) {
+        evaluate((level, pos) -> {
+            action.accept(level, pos);
+            return Boolean.TRUE;
+        });
+    }
+}
