@@ -178,7 +178,12 @@ public final class Main {
                     session.serverPlayer().getInventory().setSelectedSlot(slot);
                     session.player().getInventory().setSelectedSlot(slot);
                 }
-                case "shift" -> minecraft.setShiftDown(rest.strip().equalsIgnoreCase("on"));
+                case "shift" -> {
+                    boolean down = rest.strip().equalsIgnoreCase("on");
+                    minecraft.setShiftDown(down);
+                    session.player().setShiftKeyDown(down);
+                    session.serverPlayer().setShiftKeyDown(down);
+                }
                 case "tooltip" -> {
                     ItemStack stack = session.player().getMainHandItem();
                     List<Component> lines = new ArrayList<>();

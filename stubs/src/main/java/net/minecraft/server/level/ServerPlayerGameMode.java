@@ -1,6 +1,7 @@
 // Stand-in for the game: how a server player uses items and blocks and breaks blocks.
 package net.minecraft.server.level;
 
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -31,6 +32,10 @@ public class ServerPlayerGameMode {
      * hand); a block that passes on to the empty hand gets the plain use; otherwise the item acts.
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+        InteractionResult callback = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hit);
+        if (callback != InteractionResult.PASS) {
+            return callback;
+        }
         BlockPos pos = hit.getBlockPos();
         BlockState state = level.getBlockState(pos);
         boolean holding = !player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty();

@@ -108,6 +108,7 @@ public class HobBlock extends BaseEntityBlock {
         if (stack.is(ModItems.GRAPE)) return PotContents.GRAPE_JAM;
         if (stack.is(ModItems.STRAWBERRY)) return PotContents.STRAWBERRY_JAM;
         if (stack.is(Items.SWEET_BERRIES)) return PotContents.SWEET_BERRY_JAM;
+        if (stack.is(ModItems.BLUE_BERRIES)) return PotContents.BLUEBERRY_JAM;
         return null;
     }
 

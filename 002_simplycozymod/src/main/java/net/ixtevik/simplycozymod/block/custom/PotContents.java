@@ -14,7 +14,8 @@ public enum PotContents implements StringRepresentable {
     SPAGHETTI("spaghetti"),
     GRAPE_JAM("grape_jam"),
     STRAWBERRY_JAM("strawberry_jam"),
-    SWEET_BERRY_JAM("sweet_berry_jam");
+    SWEET_BERRY_JAM("sweet_berry_jam"),
+    BLUEBERRY_JAM("blueberry_jam");
 
     private final String name;
 

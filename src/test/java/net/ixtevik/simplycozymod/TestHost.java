@@ -1,0 +1,73 @@
+package net.ixtevik.simplycozymod;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Starts the mod the way its host does (the loader stand-in runs the "main" entrypoints, then a
+ * server starts), once per test run, and acts as the game: console commands, players using items
+ * on blocks, ticks.
+ */
+public final class TestHost {
+    private static MinecraftServer server;
+    private static int players;
+
+    private TestHost() {}
+
+    public static synchronized MinecraftServer server() {
+        if (server == null) server = Main.startServer();
+        return server;
+    }
+
+    public static ServerLevel level() {
+        return server().overworld();
+    }
+
+    /** Runs a console command; returns what it printed. */
+    public static String console(String command) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        PrintStream out = new PrintStream(bytes, true, StandardCharsets.UTF_8);
+        CommandSourceStack source = Main.consoleSource(server(), out);
+        server().getCommands().performPrefixedCommand(source, command);
+        return bytes.toString(StandardCharsets.UTF_8);
+    }
+
+    /** A new player joined to the server, standing at the origin. */
+    public static ServerPlayer player() {
+        ServerPlayer player = new ServerPlayer(server(), level(), "player" + (++players));
+        server().getPlayerList().placeNewPlayer(player);
+        return player;
+    }
+
+    /** Places the block's default state at pos, replacing what is there. */
+    public static BlockPos place(BlockPos pos, Block block) {
+        level().setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
+        return pos;
+    }
+
+    /** The player uses what it holds in its main hand (set to stack) on the top face of pos. */
+    public static InteractionResult use(ServerPlayer player, BlockPos pos, ItemStack stack) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+        return player.gameMode.useItemOn(player, level(), stack, InteractionHand.MAIN_HAND, hit);
+    }
+
+    public static void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) server().tickServer();
+    }
+}
