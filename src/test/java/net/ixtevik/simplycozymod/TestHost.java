@@ -3,7 +3,11 @@ package net.ixtevik.simplycozymod;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.client.main.ClientSession;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -26,6 +30,7 @@ import net.minecraft.world.phys.Vec3;
 public final class TestHost {
     private static MinecraftServer server;
     private static int players;
+    private static boolean clientStarted;
 
     private TestHost() {}
 
@@ -69,5 +74,24 @@ public final class TestHost {
 
     public static void tick(int ticks) {
         for (int i = 0; i < ticks; i++) server().tickServer();
+    }
+
+    /**
+     * A local client joined to the test server as a new player (the stand-in client's ClientSession),
+     * with a new temporary game directory; the "client" entrypoints run once per test run.
+     */
+    public static synchronized ClientSession client() {
+        MinecraftServer server = server();
+        if (!clientStarted) {
+            clientStarted = true;
+            for (ClientModInitializer initializer : FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class)) {
+                initializer.onInitializeClient();
+            }
+        }
+        try {
+            return new ClientSession(server, Files.createTempDirectory("client"), "client" + (++players), System.out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

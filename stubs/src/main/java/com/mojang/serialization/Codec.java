@@ -12,45 +12,32 @@ public interface Codec<A> {
 
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input);
 
-    Codec<String> STRING = primitive(DynamicOps::getStringValue, DynamicOps::createString);
-    Codec<Boolean> BOOL = primitive(DynamicOps::getBooleanValue, DynamicOps::createBoolean);
-    Codec<Integer> INT = Codec.<Number>primitive(DynamicOps::getNumberValue, DynamicOps::createNumeric).xmap(Number::intValue, i -> i);
-    Codec<Long> LONG = Codec.<Number>primitive(DynamicOps::getNumberValue, DynamicOps::createNumeric).xmap(Number::longValue, l -> l);
-    Codec<Float> FLOAT = Codec.<Number>primitive(DynamicOps::getNumberValue, DynamicOps::createNumeric).xmap(Number::floatValue, f -> f);
-    Codec<Double> DOUBLE = Codec.<Number>primitive(DynamicOps::getNumberValue, DynamicOps::createNumeric).xmap(Number::doubleValue, d -> d);
+    Codec<String> STRING = new PrimitiveCodec<>() {
+        @Override
+        public <T> DataResult<String> read(DynamicOps<T> ops, T input) {
+            return ops.getStringValue(input);
+        }
 
-    /** Reads and writes one primitive kind through the ops. */
-    interface PrimitiveReader<A> {
-        <T> DataResult<A> read(DynamicOps<T> ops, T input);
-    }
+        @Override
+        public <T> T write(DynamicOps<T> ops, String value) {
+            return ops.createString(value);
+        }
+    };
+    Codec<Boolean> BOOL = new PrimitiveCodec<>() {
+        @Override
+        public <T> DataResult<Boolean> read(DynamicOps<T> ops, T input) {
+            return ops.getBooleanValue(input);
+        }
 
-    interface PrimitiveWriter<A> {
-        <T> T write(DynamicOps<T> ops, A value);
-    }
-
-    private static <A> Codec<A> primitive(PrimitiveReader<A> reader, PrimitiveWriter<A> writer) {
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-                return reader.read(ops, input);
-            }
-
-            @Override
-            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-                return DataResult.success(writer.write(ops, input));
-            }
-        };
-    }
-
-    static Codec<Integer> intRange(int min, int max) {
-        return INT.validate(i -> i >= min && i <= max ? DataResult.success(i)
-                : DataResult.error(() -> "Value " + i + " outside of range [" + min + ":" + max + "]"));
-    }
-
-    static Codec<Float> floatRange(float min, float max) {
-        return FLOAT.validate(f -> f >= min && f <= max ? DataResult.success(f)
-                : DataResult.error(() -> "Value " + f + " outside of range [" + min + ":" + max + "]"));
-    }
+        @Override
+        public <T> T write(DynamicOps<T> ops, Boolean value) {
+            return ops.createBoolean(value);
+        }
+    };
+    Codec<Integer> INT = PrimitiveCodec.NUMBER.xmap(Number::intValue, i -> i);
+    Codec<Long> LONG = PrimitiveCodec.NUMBER.xmap(Number::longValue, l -> l);
+    Codec<Float> FLOAT = PrimitiveCodec.NUMBER.xmap(Number::floatValue, f -> f);
+    Codec<Double> DOUBLE = PrimitiveCodec.NUMBER.xmap(Number::doubleValue, d -> d);
 
     static <A> Codec<A> unit(A value) {
         return MapCodec.unit(value).codec();

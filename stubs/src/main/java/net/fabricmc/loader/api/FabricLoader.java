@@ -30,11 +30,7 @@ public final class FabricLoader {
     private final Path gameDir;
 
     private FabricLoader() {
-        // The host itself counts as loaded, as with the real loader.
-        modIds.add("minecraft");
-        modIds.add("java");
-        modIds.add("fabricloader");
-        gameDir = Paths.get(System.getProperty("fabric.gameDir", ".")).toAbsolutePath().normalize();
+        gameDir = Paths.get("").toAbsolutePath();
         try {
             Enumeration<URL> urls = FabricLoader.class.getClassLoader().getResources("fabric.mod.json");
             while (urls.hasMoreElements()) {

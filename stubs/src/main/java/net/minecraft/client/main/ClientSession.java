@@ -16,6 +16,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -27,12 +28,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.permissions.PermissionSet;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -43,7 +46,7 @@ import net.minecraft.world.phys.Vec3;
  * The server and the client run in one thread, one after the other each tick. What crosses between
  * them goes the way the game's packets would: payloads through LocalConnection (encoded and decoded),
  * block changes through the server level's block updates (block state plus the block entity's update
- * tag), the player's position and inventory, and the open menu (the client builds its own copy of the
+ * tag), sounds and particles, the player's position and inventory, and the open menu (the client builds its own copy of the
  * menu from the menu type and gets the server copy's slots and data every tick).
  */
 public class ClientSession {
@@ -56,6 +59,8 @@ public class ClientSession {
     private final ClientPacketListener connection;
     private final PrintStream out;
     private int printedMessages;
+    private int heardSounds;
+    private int seenParticles;
     private boolean connected;
 
     /** Joins a new local player named {@code name} to {@code server} (whose entrypoints have already run). */
@@ -116,6 +121,7 @@ public class ClientSession {
     /** One game tick: the server, then what it changed for this player, then the client and a frame. */
     public void tick() {
         server.tickServer();
+        syncSoundsAndParticles();
         syncPlayer();
         syncMenu();
         minecraft.tick();
@@ -165,6 +171,34 @@ public class ClientSession {
         if (serverEntity != null && clientEntity != null && clientEntity.getType() == serverEntity.getType()) {
             clientEntity.loadWithComponents(serverEntity.getUpdateTag(server.registryAccess()), server.registryAccess());
         }
+    }
+
+    /** Sounds the server level played for others and particles it sent reach this client. */
+    private void syncSoundsAndParticles() {
+        List<Level.PlayedSound> sounds = serverLevel.playedSounds;
+        for (int i = heardSounds; i < sounds.size(); i++) {
+            Level.PlayedSound sound = sounds.get(i);
+            if (sound.except() == serverPlayer) continue;
+            minecraft.getSoundManager().play(new SimpleSoundInstance(sound.sound(), sound.source(), sound.volume(), sound.pitch(),
+                    clientLevel.getRandom(), sound.x(), sound.y(), sound.z()));
+        }
+        heardSounds = sounds.size();
+        List<ServerLevel.SentParticles> particles = serverLevel.sentParticles;
+        for (int i = seenParticles; i < particles.size(); i++) {
+            ServerLevel.SentParticles sent = particles.get(i);
+            if (sent.count() == 0) {
+                clientLevel.addParticle(sent.particle(), sent.x(), sent.y(), sent.z(),
+                        sent.speed() * sent.dx(), sent.speed() * sent.dy(), sent.speed() * sent.dz());
+                continue;
+            }
+            RandomSource random = clientLevel.getRandom();
+            for (int n = 0; n < sent.count(); n++) {
+                clientLevel.addParticle(sent.particle(),
+                        sent.x() + random.nextGaussian() * sent.dx(), sent.y() + random.nextGaussian() * sent.dy(), sent.z() + random.nextGaussian() * sent.dz(),
+                        random.nextGaussian() * sent.speed(), random.nextGaussian() * sent.speed(), random.nextGaussian() * sent.speed());
+            }
+        }
+        seenParticles = particles.size();
     }
 
     private void syncPlayer() {

@@ -39,6 +39,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public final class Main {
     private static final String END = "\u0000end";
+    private static boolean clientModsInitialized;
 
     private Main() {
     }
@@ -50,7 +51,7 @@ public final class Main {
         }
         ClientSession session = start(name, System.out);
         PrintStream out = System.out;
-        out.println("Joined as " + name + ". Type commands (e.g. /help), or #help for client controls.");
+        out.println("Joined as " + name + ". Type commands as in chat (e.g. /weather clear), or #help for client controls.");
 
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
@@ -89,11 +90,18 @@ public final class Main {
     /** Runs the "main" then "client" entrypoints, starts the integrated server and joins it; the JOIN events fire on both sides. */
     public static ClientSession start(String name, PrintStream out) {
         net.minecraft.server.Main.initializeMods();
+        initializeClientMods();
+        MinecraftServer server = net.minecraft.server.Main.startServer();
+        return new ClientSession(server, FabricLoader.getInstance().getGameDir(), name, out);
+    }
+
+    /** Runs the "client" entrypoints (once per JVM). */
+    public static synchronized void initializeClientMods() {
+        if (clientModsInitialized) return;
+        clientModsInitialized = true;
         for (ClientModInitializer initializer : FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class)) {
             initializer.onInitializeClient();
         }
-        MinecraftServer server = net.minecraft.server.Main.startServer();
-        return new ClientSession(server, FabricLoader.getInstance().getGameDir(), name, out);
     }
 
     /** One line of input; false when the line asks to leave. */
@@ -111,7 +119,7 @@ public final class Main {
                 case "help" -> out.println(String.join("\n",
                         "#screen               show the open screen, its widgets and what it drew",
                         "#click X Y [BUTTON]   click at a screen position (press, then release)",
-                        "#drag X Y             drag the left button to a screen position",
+                        "#drag X1 Y1 X2 Y2     press the left button at X1 Y1, drag to X2 Y2, release",
                         "#scroll X Y AMOUNT    scroll at a screen position",
                         "#press N              press widget N of #screen",
                         "#type TEXT            type text into the focused widget",
@@ -137,9 +145,12 @@ public final class Main {
                     out.println("[client] click " + (handled ? "handled" : "not handled"));
                 }
                 case "drag" -> {
-                    double[] xy = numbers(rest, 2);
+                    double[] v = numbers(rest, 4);
                     requireScreen(screen);
-                    out.println("[client] drag " + (screen.mouseDragged(new MouseButtonEvent(xy[0], xy[1], 0), 0, 0) ? "handled" : "not handled"));
+                    boolean handled = screen.mouseClicked(new MouseButtonEvent(v[0], v[1], 0), false);
+                    handled |= screen.mouseDragged(new MouseButtonEvent(v[2], v[3], 0), v[2] - v[0], v[3] - v[1]);
+                    if (minecraft.screen == screen) handled |= screen.mouseReleased(new MouseButtonEvent(v[2], v[3], 0));
+                    out.println("[client] drag " + (handled ? "handled" : "not handled"));
                 }
                 case "scroll" -> {
                     double[] v = numbers(rest, 3);
