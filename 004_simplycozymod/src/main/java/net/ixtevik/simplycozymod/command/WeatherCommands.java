@@ -35,6 +35,7 @@ public final class WeatherCommands {
                                             CustomWeatherEvents.setEnabled(true);
                                             // Trigger rain via the vanilla weather command
                                             ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource(), "weather rain 120");
+                                            AcidRain.startNow(sw);
                                             // Run a few acid rain ticks right away
                                             for (int i = 0; i < 5; i++) {
                                                 AcidRain.serverTick(sw);
@@ -53,6 +54,7 @@ public final class WeatherCommands {
                                             ServerLevel sw = world;
                                             CustomWeatherEvents.setEnabled(true);
                                             ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource(), "weather rain 120");
+                                            BloodMoon.startNow(sw);
                                             for (int i = 0; i < 5; i++) {
                                                 BloodMoon.serverTick(sw);
                                             }

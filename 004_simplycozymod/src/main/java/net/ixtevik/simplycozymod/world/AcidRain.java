@@ -30,6 +30,11 @@ public final class AcidRain {
         nextAcidRainStart = now + days * DAY_TICKS;
     }
 
+    /** Makes the next acid rain due now; it starts on the next tick that finds rain. */
+    public static void startNow(ServerLevel world) {
+        nextAcidRainStart = world.getGameTime();
+    }
+
     public static void serverTick(ServerLevel world) {
         long now = world.getGameTime();
 

@@ -35,6 +35,11 @@ public final class BloodMoon {
         nextBloodMoonStart = now + days * DAY_TICKS;
     }
 
+    /** Makes the next Blood Moon due now; it starts on the next tick that finds rain. */
+    public static void startNow(ServerLevel world) {
+        nextBloodMoonStart = world.getGameTime();
+    }
+
     public static void serverTick(ServerLevel world) {
         long now = world.getGameTime();
 

@@ -33,6 +33,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -294,6 +295,17 @@ public class ClientSession {
             server.execute(() -> {
                 MultiPlayerGameMode.performUseItemOn(serverPlayer, serverLevel, hand, hit);
                 if (serverPlayer.containerMenu != null) serverPlayer.containerMenu.broadcastChanges();
+            });
+        }
+
+        @Override
+        public void clickSlot(int containerId, int slotId, int button, ClickType clickType) {
+            server.execute(() -> {
+                AbstractContainerMenu menu = serverPlayer.containerMenu;
+                if (menu != null && menu.containerId == containerId) {
+                    menu.clicked(slotId, button, clickType, serverPlayer);
+                    menu.broadcastChanges();
+                }
             });
         }
 

@@ -21,6 +21,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.CharacterEvent;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.input.MouseButtonEvent;
@@ -29,6 +30,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -117,8 +120,8 @@ public final class Main {
         try {
             switch (words[0]) {
                 case "help" -> out.println(String.join("\n",
-                        "#screen               show the open screen, its widgets and what it drew",
-                        "#click X Y [BUTTON]   click at a screen position (press, then release)",
+                        "#screen               show the open screen, its widgets, its menu slots and what it drew",
+                        "#click X Y [BUTTON]   click at a screen position (press, then release); on a slot: pick up / place",
                         "#drag X1 Y1 X2 Y2     press the left button at X1 Y1, drag to X2 Y2, release",
                         "#scroll X Y AMOUNT    scroll at a screen position",
                         "#press N              press widget N of #screen",
@@ -258,6 +261,14 @@ public final class Main {
             else if (child instanceof AbstractWidget widget) text.append(" \"").append(widget.getMessage().getString()).append("\"");
             if (child == screen.getFocused()) text.append(" (focused)");
             out.println(text);
+        }
+        if (screen instanceof AbstractContainerScreen<?> containerScreen) {
+            // The menu's own slots always; the player's inventory slots only when they hold something.
+            for (Slot slot : containerScreen.getMenu().slots) {
+                if (slot.container instanceof Inventory && !slot.hasItem()) continue;
+                out.println("[slot] " + slot.index + " at " + (containerScreen.getGuiLeft() + slot.x + 8) + ","
+                        + (containerScreen.getGuiTop() + slot.y + 8) + ": " + (slot.hasItem() ? slot.getItem() : "empty"));
+            }
         }
         describeFrame(minecraft.renderFrame(-1, -1), out);
     }

@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ClientPacketListener {
@@ -17,6 +18,8 @@ public class ClientPacketListener {
         void closeContainer(int containerId);
 
         void clickMenuButton(int containerId, int buttonId);
+
+        void clickSlot(int containerId, int slotId, int button, ClickType clickType);
 
         void useItemOn(InteractionHand hand, BlockHitResult hit);
     }

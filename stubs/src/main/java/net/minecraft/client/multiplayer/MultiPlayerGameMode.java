@@ -1,4 +1,4 @@
-// Stand-in for the game: the local player's interactions — done on the client's level, then sent to the server.
+// Stand-in for the game: the local player's interactions — done on the client's side, then sent to the server.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -6,6 +6,8 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -24,6 +26,14 @@ public class MultiPlayerGameMode {
     /** A press on a menu button (e.g. a recipe choice), sent to the server's copy of the menu. */
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         connection.serverBound().clickMenuButton(containerId, buttonId);
+    }
+
+    /** A click on a menu slot: done on the client's copy of the menu, then on the server's. */
+    public void handleInventoryMouseClick(int containerId, int slotId, int button, ClickType clickType, Player player) {
+        AbstractContainerMenu menu = player.containerMenu;
+        if (menu == null || menu.containerId != containerId) return;
+        menu.clicked(slotId, button, clickType, player);
+        connection.serverBound().clickSlot(containerId, slotId, button, clickType);
     }
 
     /** Uses the hand on a block: first on the client's level, then the server does the same on its level. */

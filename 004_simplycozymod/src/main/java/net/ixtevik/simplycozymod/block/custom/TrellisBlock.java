@@ -133,7 +133,8 @@ public class TrellisBlock extends BaseEntityBlock implements EntityBlock{
     @Nullable
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return new TrellisEntity(pos, state);
+        // Only the lower half hosts the vine; an upper half with its own entity would stack more halves.
+        return state.getValue(HALF) == DoubleBlockHalf.LOWER ? new TrellisEntity(pos, state) : null;
     }
 
 

@@ -102,14 +102,25 @@ public class Block extends BlockBehaviour implements ItemLike {
         level.addFreshEntity(entity);
     }
 
-    /** The item registered under this block's id, or air when there is none (yet). */
+    /**
+     * The block item that places this block (the one under the block's own id first, else the
+     * first registered), or the item under the block's id, or air when there is none (yet).
+     */
     @Override
     public Item asItem() {
         if (item == null) {
             Item air = Items.AIR; // loads the built-in items first
             Identifier id = BuiltInRegistries.BLOCK.getKey(this);
             Item found = id == null ? null : BuiltInRegistries.ITEM.getValue(id);
-            if (found == null) return air;
+            if (!(found instanceof net.minecraft.world.item.BlockItem blockItem && blockItem.getBlock() == this)) {
+                for (Item candidate : BuiltInRegistries.ITEM) {
+                    if (candidate instanceof net.minecraft.world.item.BlockItem blockItem && blockItem.getBlock() == this) {
+                        found = candidate;
+                        break;
+                    }
+                }
+            }
+            if (found == null || found == air) return air;
             item = found;
         }
         return item;

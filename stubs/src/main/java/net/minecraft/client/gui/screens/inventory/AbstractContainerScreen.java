@@ -3,10 +3,14 @@ package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
+
+import org.jspecify.annotations.Nullable;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     protected final T menu;
@@ -72,9 +76,26 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         graphics.text(font, playerInventoryTitle, leftPos + inventoryLabelX, topPos + inventoryLabelY, 0xFF404040);
     }
 
+    /** The slot whose 16 x 16 square (at its position inside the image) holds the point, or null. */
+    protected @Nullable Slot getHoveredSlot(double mouseX, double mouseY) {
+        for (Slot slot : menu.slots) {
+            if (slot.isActive() && mouseX >= leftPos + slot.x && mouseX < leftPos + slot.x + 16
+                    && mouseY >= topPos + slot.y && mouseY < topPos + slot.y + 16) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    /** Widgets first; otherwise a click on a slot picks up or places (with shift held: moves the stack across). */
     @Override
-    public boolean keyPressed(KeyEvent event) {
-        return super.keyPressed(event);
+    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+        if (super.mouseClicked(event, doubleClick)) return true;
+        Slot slot = getHoveredSlot(event.x(), event.y());
+        if (slot == null || minecraft.gameMode == null || minecraft.player == null) return false;
+        ClickType type = minecraft.hasShiftDown() ? ClickType.QUICK_MOVE : ClickType.PICKUP;
+        minecraft.gameMode.handleInventoryMouseClick(menu.containerId, slot.index, event.button(), type, minecraft.player);
+        return true;
     }
 
     /** Closing the screen closes the menu for the player, on both sides. */

@@ -1,6 +1,9 @@
 // Stand-in for the game: a painting hanging on a wall, which drops as an item when broken.
 package net.minecraft.world.entity.decoration.painting;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -49,20 +52,34 @@ public class Painting extends Entity {
         return direction;
     }
 
-    /** True while every block the painting covers is free and has a wall block behind it. */
+    /** True while every block the painting covers is free, has a wall block behind it and holds no other painting. */
     public boolean survives() {
-        int width = variant == null ? 1 : variant.value().width();
-        int height = variant == null ? 1 : variant.value().height();
-        Direction along = direction.getCounterClockWise();
-        for (int w = 0; w < width; w++) {
-            for (int h = 0; h < height; h++) {
-                BlockPos at = pos.relative(along, w).above(h);
-                if (!level().getBlockState(at).isAir() || level().getBlockState(at.relative(direction.getOpposite())).isAir()) {
-                    return false;
-                }
+        Set<BlockPos> covered = covered();
+        for (BlockPos at : covered) {
+            if (!level().getBlockState(at).isAir() || level().getBlockState(at.relative(direction.getOpposite())).isAir()) {
+                return false;
+            }
+        }
+        for (Entity other : level().getAllEntities()) {
+            if (other != this && !other.isRemoved() && other instanceof Painting painting
+                    && painting.covered().stream().anyMatch(covered::contains)) {
+                return false;
             }
         }
         return true;
+    }
+
+    private Set<BlockPos> covered() {
+        int width = variant == null ? 1 : variant.value().width();
+        int height = variant == null ? 1 : variant.value().height();
+        Direction along = direction.getCounterClockWise();
+        Set<BlockPos> covered = new HashSet<>();
+        for (int w = 0; w < width; w++) {
+            for (int h = 0; h < height; h++) {
+                covered.add(pos.relative(along, w).above(h));
+            }
+        }
+        return covered;
     }
 
     public void playPlacementSound() {
