@@ -38,16 +38,19 @@ import org.junit.jupiter.api.Test;
 class CommandsTest {
     private static final Path CONFIG = FabricLoader.getInstance().getGameDir().resolve("config/simplycozymod.json");
     private static byte[] configBefore;
+    private static boolean configDirBefore;
 
     @BeforeAll
     static void keepConfig() throws IOException {
         configBefore = Files.exists(CONFIG) ? Files.readAllBytes(CONFIG) : null;
+        configDirBefore = Files.isDirectory(CONFIG.getParent());
     }
 
     @AfterAll
     static void restoreConfig() throws IOException {
         if (configBefore != null) Files.write(CONFIG, configBefore);
         else Files.deleteIfExists(CONFIG);
+        if (!configDirBefore) Files.deleteIfExists(CONFIG.getParent());
         ModConfig.load();
     }
 

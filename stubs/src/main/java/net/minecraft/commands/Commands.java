@@ -10,6 +10,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.GiveCommand;
 import net.minecraft.server.commands.WeatherCommand;
 
 public class Commands {
@@ -24,6 +25,7 @@ public class Commands {
     /** Registers the built-in commands, then lets mods add theirs (CommandRegistrationCallback). */
     public Commands(CommandSelection selection, CommandBuildContext context) {
         WeatherCommand.register(dispatcher);
+        GiveCommand.register(dispatcher);
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection);
     }
 

@@ -3,8 +3,6 @@ package net.ixtevik.simplycozymod.screen;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
@@ -16,8 +14,7 @@ import net.ixtevik.simplycozymod.item.ModItems;
  * Coffee grinder menu: slot 0 takes roasted coffee beans or cocoa beans, slot 1 holds the ground
  * result, followed by the 36 player slots.
  */
-public class CoffeeGrinderScreenHandler extends AbstractContainerMenu {
-    private final Container inventory;
+public class CoffeeGrinderScreenHandler extends ModContainerScreenHandler {
     private final ContainerData propertyDelegate;
 
     public CoffeeGrinderScreenHandler(int syncId, Inventory playerInventory) {
@@ -25,9 +22,8 @@ public class CoffeeGrinderScreenHandler extends AbstractContainerMenu {
     }
 
     public CoffeeGrinderScreenHandler(int syncId, Inventory playerInventory, Container inventory, ContainerData propertyDelegate) {
-        super(ModScreenHandlers.COFFEE_GRINDER_SCREEN_HANDLER, syncId);
+        super(ModScreenHandlers.COFFEE_GRINDER_SCREEN_HANDLER, syncId, inventory);
         checkContainerSize(inventory, 2);
-        this.inventory = inventory;
         this.propertyDelegate = propertyDelegate;
         inventory.startOpen(playerInventory.player);
 
@@ -63,48 +59,5 @@ public class CoffeeGrinderScreenHandler extends AbstractContainerMenu {
         int arrowPixelSize = 24;
 
         return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
-    }
-
-    @Override
-    public ItemStack quickMoveStack(Player player, int invSlot) {
-        ItemStack newStack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(invSlot);
-        if (slot != null && slot.hasItem()) {
-            ItemStack originalStack = slot.getItem();
-            newStack = originalStack.copy();
-            if (invSlot < this.inventory.getContainerSize()) {
-                if (!this.moveItemStackTo(originalStack, this.inventory.getContainerSize(), this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (!this.moveItemStackTo(originalStack, 0, this.inventory.getContainerSize(), false)) {
-                return ItemStack.EMPTY;
-            }
-
-            if (originalStack.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-        }
-        return newStack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return this.inventory.stillValid(player);
-    }
-
-    private void addPlayerInventory(Inventory playerInventory) {
-        for (int i = 0; i < 3; ++i) {
-            for (int l = 0; l < 9; ++l) {
-                this.addSlot(new Slot(playerInventory, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));
-            }
-        }
-    }
-
-    private void addPlayerHotbar(Inventory playerInventory) {
-        for (int i = 0; i < 9; ++i) {
-            this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
-        }
     }
 }

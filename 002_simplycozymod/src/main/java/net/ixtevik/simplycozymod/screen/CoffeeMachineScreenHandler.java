@@ -4,8 +4,6 @@ import net.ixtevik.simplycozymod.block.ModBlocks;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.DataSlot;
 import net.minecraft.world.inventory.SimpleContainerData;
@@ -17,8 +15,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  * Coffee machine menu: slots 0 to 2 are the ingredients, 3 the cup and 4 the output, followed by
  * the 36 player slots. The machine's progress arrives through its two data values.
  */
-public class CoffeeMachineScreenHandler extends AbstractContainerMenu {
-    private final Container inventory;
+public class CoffeeMachineScreenHandler extends ModContainerScreenHandler {
     private final ContainerData propertyDelegate;
     /**
      * 1 when the machine is the legacy block. Set on the server and synced like the progress, so
@@ -31,9 +28,8 @@ public class CoffeeMachineScreenHandler extends AbstractContainerMenu {
     }
 
     public CoffeeMachineScreenHandler(int syncId, Inventory playerInventory, Container inventory, ContainerData propertyDelegate) {
-        super(ModScreenHandlers.COFFEE_MACHINE_SCREEN_HANDLER, syncId);
+        super(ModScreenHandlers.COFFEE_MACHINE_SCREEN_HANDLER, syncId, inventory);
         checkContainerSize(inventory, 5);
-        this.inventory = inventory;
         this.propertyDelegate = propertyDelegate;
         inventory.startOpen(playerInventory.player);
 
@@ -78,51 +74,6 @@ public class CoffeeMachineScreenHandler extends AbstractContainerMenu {
 
     public boolean isLegacy() {
         return this.legacy.get() == 1;
-    }
-
-    @Override
-    public ItemStack quickMoveStack(Player player, int invSlot) {
-        ItemStack newStack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(invSlot);
-        if (slot != null && slot.hasItem()) {
-            ItemStack originalStack = slot.getItem();
-            newStack = originalStack.copy();
-            // Machine slots move into the player range, searched from the end; player slots move
-            // into the machine slots that accept them.
-            if (invSlot < this.inventory.getContainerSize()) {
-                if (!this.moveItemStackTo(originalStack, this.inventory.getContainerSize(), this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (!this.moveItemStackTo(originalStack, 0, this.inventory.getContainerSize(), false)) {
-                return ItemStack.EMPTY;
-            }
-
-            if (originalStack.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-        }
-        return newStack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return this.inventory.stillValid(player);
-    }
-
-    private void addPlayerInventory(Inventory playerInventory) {
-        for (int i = 0; i < 3; ++i) {
-            for (int l = 0; l < 9; ++l) {
-                this.addSlot(new Slot(playerInventory, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));
-            }
-        }
-    }
-
-    private void addPlayerHotbar(Inventory playerInventory) {
-        for (int i = 0; i < 9; ++i) {
-            this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
-        }
     }
 
     private static class FilteredSlot extends Slot {

@@ -3,8 +3,6 @@ package net.ixtevik.simplycozymod.screen;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
@@ -15,12 +13,11 @@ import net.minecraft.world.item.ItemStack;
  * The six data values are, in order, progress, maxProgress, input tank level and fluid, output tank
  * level and fluid.
  */
-public class FermentationBarrelScreenHandler extends AbstractContainerMenu {
+public class FermentationBarrelScreenHandler extends ModContainerScreenHandler {
     /** Tank capacities in mB, as the barrel fills and crafts them. */
     private static final int TANK_CAPACITY = 6000;
     private static final int OUTPUT_TANK_CAPACITY = 9000;
 
-    private final Container inventory;
     private final ContainerData propertyDelegate;
 
     public FermentationBarrelScreenHandler(int syncId, Inventory playerInventory) {
@@ -28,10 +25,9 @@ public class FermentationBarrelScreenHandler extends AbstractContainerMenu {
     }
 
     public FermentationBarrelScreenHandler(int syncId, Inventory playerInventory, Container inventory, ContainerData propertyDelegate) {
-        super(ModScreenHandlers.FERMENTATION_BARREL_SCREEN_HANDLER, syncId);
+        super(ModScreenHandlers.FERMENTATION_BARREL_SCREEN_HANDLER, syncId, inventory);
         checkContainerSize(inventory, 3);
         checkContainerDataCount(propertyDelegate, 6);
-        this.inventory = inventory;
         this.propertyDelegate = propertyDelegate;
         inventory.startOpen(playerInventory.player);
 
@@ -77,48 +73,5 @@ public class FermentationBarrelScreenHandler extends AbstractContainerMenu {
 
     public int getOutputFluidType() {
         return this.propertyDelegate.get(5);
-    }
-
-    @Override
-    public ItemStack quickMoveStack(Player player, int invSlot) {
-        ItemStack newStack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(invSlot);
-        if (slot != null && slot.hasItem()) {
-            ItemStack originalStack = slot.getItem();
-            newStack = originalStack.copy();
-            if (invSlot < this.inventory.getContainerSize()) {
-                if (!this.moveItemStackTo(originalStack, this.inventory.getContainerSize(), this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (!this.moveItemStackTo(originalStack, 0, this.inventory.getContainerSize(), false)) {
-                return ItemStack.EMPTY;
-            }
-
-            if (originalStack.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-        }
-        return newStack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return this.inventory.stillValid(player);
-    }
-
-    private void addPlayerInventory(Inventory playerInventory) {
-        for (int i = 0; i < 3; ++i) {
-            for (int l = 0; l < 9; ++l) {
-                this.addSlot(new Slot(playerInventory, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));
-            }
-        }
-    }
-
-    private void addPlayerHotbar(Inventory playerInventory) {
-        for (int i = 0; i < 9; ++i) {
-            this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
-        }
     }
 }

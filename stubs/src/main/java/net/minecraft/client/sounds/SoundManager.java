@@ -1,9 +1,15 @@
-// Stand-in for the game: the client's sound manager. Nothing is heard; it keeps what plays and records every play/stop.
+// Stand-in for the game: the client's sound manager. Nothing is heard; it keeps what plays and records every play/stop, and opens
+// the game's OpenAL device as OpenAL Soft's loopback device (no sound card needed), so the mod's own OpenAL streaming really runs.
 package net.minecraft.client.sounds;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.lwjgl.openal.AL;
+import org.lwjgl.openal.ALC;
+import org.lwjgl.openal.ALC10;
+import org.lwjgl.openal.SOFTLoopback;
 
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.client.resources.sounds.TickableSoundInstance;
@@ -13,7 +19,31 @@ public class SoundManager {
     public record Event(String action, SoundInstance sound) {
     }
 
+    private static boolean deviceOpened;
+
     private final List<SoundInstance> playing = new ArrayList<>();
+
+    public SoundManager() {
+        openDevice();
+    }
+
+    /** Once per JVM: a loopback device with a current context; where OpenAL can't load, sounds are only recorded. */
+    private static synchronized void openDevice() {
+        if (deviceOpened) return;
+        deviceOpened = true;
+        try {
+            long device = SOFTLoopback.alcLoopbackOpenDeviceSOFT((java.nio.ByteBuffer) null);
+            if (device == 0L) return;
+            var capabilities = ALC.createCapabilities(device);
+            int[] attributes = {SOFTLoopback.ALC_FORMAT_CHANNELS_SOFT, SOFTLoopback.ALC_STEREO_SOFT,
+                    SOFTLoopback.ALC_FORMAT_TYPE_SOFT, SOFTLoopback.ALC_SHORT_SOFT, ALC10.ALC_FREQUENCY, 44100, 0};
+            long context = ALC10.alcCreateContext(device, attributes);
+            ALC10.alcMakeContextCurrent(context);
+            AL.createCapabilities(capabilities);
+        } catch (Throwable e) {
+            System.err.println("No OpenAL device: " + e);
+        }
+    }
     private final List<Event> history = new ArrayList<>();
 
     public void play(SoundInstance sound) {

@@ -24,6 +24,15 @@ public class RiceCropBlock extends CropBlock {
         return ModItems.RICE;
     }
 
+    /**
+     * Grown rice keeps ticking, so it also gets its top after bone meal or once the space above
+     * clears.
+     */
+    @Override
+    protected boolean isRandomlyTicking(BlockState state) {
+        return true;
+    }
+
     @Override
     public void randomTick(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
         super.randomTick(state, world, pos, random);
