@@ -86,6 +86,16 @@ public class ModItems {
     }
 
     /**
+     * Like the three-argument registerBlockItem, but the item is a DrinkableCupItem, which is drunk
+     * with the stats kept in the stack's custom data.
+     */
+    private static Item registerDrinkableCupItem(String name, Block block, Item.Properties properties) {
+        Identifier id = Identifier.fromNamespaceAndPath("simplycozymod", name);
+        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, id);
+        return Registry.register(BuiltInRegistries.ITEM, id, new DrinkableCupItem(block, properties.setId(key)));
+    }
+
+    /**
      * Beds stack to one, as vanilla beds do. Every bed in this class goes through here, including
      * NAVY_BED further down. The dog beds use registerBlockItem and so stack normally.
      */
@@ -210,11 +220,11 @@ public class ModItems {
     );
 
     /**
-     * A block item that also carries food and a consumable, so the same item both places the cup
-     * block and can be drunk. The three-argument registerBlockItem adds the id, so these
+     * A DrinkableCupItem that also carries food and a consumable, so the same item both places the
+     * cup block and can be drunk. registerDrinkableCupItem adds the id, so these
      * properties are created fresh and left without setId.
      */
-    public static final Item A_CUP_OF_COFFEE = registerBlockItem(
+    public static final Item A_CUP_OF_COFFEE = registerDrinkableCupItem(
             "a_cup_of_coffee", ModBlocks.A_CUP_OF_COFFEE_BLOCK, new Item.Properties().food(ModFoodComponents.A_CUP_OF_COFFEE, ModFoodComponents.COFFEE_CONSUMABLE)
     );
 

@@ -6,22 +6,15 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -31,23 +24,13 @@ import org.jetbrains.annotations.Nullable;
  * A hand grinder that faces the placing player. Using it opens the grinder's menu; the grinding
  * itself runs in CoffeeGrinderEntity's tick.
  */
-public class CoffeeGrinderBlock extends BaseEntityBlock {
+public class CoffeeGrinderBlock extends HorizontalFacingEntityBlock {
     /** 8 by 8 pixels, centred, 12 high. */
     private static final VoxelShape SHAPE = Block.box(4, 0, 4, 12, 12, 12);
 
     public CoffeeGrinderBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.HORIZONTAL_FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override
@@ -72,19 +55,6 @@ public class CoffeeGrinderBlock extends BaseEntityBlock {
         }
         return createTickerHelper(type, ModBlockEntities.COFFEE_GRINDER_ENTITY,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
-    }
-
-    @Override
-    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The menu is opened on the server; the client only reports success.
-        if (world.isClientSide()) {
-            return InteractionResult.SUCCESS;
-        }
-        MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
-        if (screenHandlerFactory != null) {
-            player.openMenu(screenHandlerFactory);
-        }
-        return InteractionResult.SUCCESS;
     }
 
     @Override

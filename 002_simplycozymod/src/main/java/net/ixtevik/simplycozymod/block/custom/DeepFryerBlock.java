@@ -15,10 +15,8 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -40,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
  * items are left in it. Fryable items go into an oil bath one per use; an empty hand takes out
  * one finished item. The frying runs in DeepFryerBlockEntity's tick.
  */
-public class DeepFryerBlock extends BaseEntityBlock {
+public class DeepFryerBlock extends HorizontalFacingEntityBlock {
     public static final EnumProperty<DeepFryerContents> CONTENTS = EnumProperty.create("contents", DeepFryerContents.class);
 
     /** 12 by 12 pixels, centred, 10 high. */
@@ -56,11 +54,6 @@ public class DeepFryerBlock extends BaseEntityBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(BlockStateProperties.HORIZONTAL_FACING, CONTENTS);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override

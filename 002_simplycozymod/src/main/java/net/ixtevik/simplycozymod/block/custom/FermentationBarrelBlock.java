@@ -12,24 +12,19 @@ import net.minecraft.util.Prediction;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -40,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
  * before that by the listener registerEvents adds, so a water bucket fills the tank instead of
  * placing water. Fermenting runs in FermentationBarrelEntity's tick.
  */
-public class FermentationBarrelBlock extends BaseEntityBlock {
+public class FermentationBarrelBlock extends HorizontalFacingEntityBlock {
     /** One bucket is 3000 mB in the barrel's tanks. */
     private static final int BUCKET_AMOUNT = 3000;
 
@@ -131,16 +126,6 @@ public class FermentationBarrelBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.HORIZONTAL_FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
@@ -159,18 +144,6 @@ public class FermentationBarrelBlock extends BaseEntityBlock {
         }
         return createTickerHelper(type, ModBlockEntities.FERMENTATION_BARREL_BE,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
-    }
-
-    @Override
-    public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        if (world.isClientSide()) {
-            return InteractionResult.SUCCESS;
-        }
-        MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
-        if (screenHandlerFactory != null) {
-            player.openMenu(screenHandlerFactory);
-        }
-        return InteractionResult.SUCCESS;
     }
 
     @Override

@@ -45,6 +45,7 @@ public class FlowerPotBlock extends HorizontalFacingBlock implements EntityBlock
     @Override
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (!(world.getBlockEntity(pos) instanceof FlowerPotBlockEntity pot)) return InteractionResult.PASS;
+        if (stack.isEmpty()) return InteractionResult.TRY_WITH_EMPTY_HAND;
         int slot = hit.getDirection() == Direction.UP ? REAR_SLOT : FRONT_SLOT;
         if (pot.hasFlower(slot)) slot = pot.getFirstEmptySlot();
         if (slot < 0) return InteractionResult.PASS;

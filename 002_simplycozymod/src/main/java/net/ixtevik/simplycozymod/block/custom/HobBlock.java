@@ -15,10 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -50,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * </ul>
  * LIT, POT_CONTENTS and PAN_CONTENTS are set by the block entity as it cooks.
  */
-public class HobBlock extends BaseEntityBlock {
+public class HobBlock extends HorizontalFacingEntityBlock {
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
     public static final EnumProperty<PotContents> POT_CONTENTS = EnumProperty.create("pot_contents", PotContents.class);
     public static final EnumProperty<PanContents> PAN_CONTENTS = EnumProperty.create("pan_contents", PanContents.class);
@@ -70,11 +68,6 @@ public class HobBlock extends BaseEntityBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(BlockStateProperties.HORIZONTAL_FACING, LIT, POT_CONTENTS, PAN_CONTENTS);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override

@@ -14,10 +14,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -39,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
  * lever back up when done. An empty hand on an unlit toaster with nothing left to toast, or a
  * sneaking empty hand, takes everything out.
  */
-public class ToasterBlock extends BaseEntityBlock {
+public class ToasterBlock extends HorizontalFacingEntityBlock {
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
     /** 10 by 6 pixels and 8 high; the slots run across the facing, so the long side does too. */
@@ -56,11 +54,6 @@ public class ToasterBlock extends BaseEntityBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(BlockStateProperties.HORIZONTAL_FACING, LIT);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override

@@ -12,15 +12,12 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -32,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * A nine-bottle rack facing the placing player. Using it with a wine, grape juice or cider bottle
  * puts the bottle in the next free place; an empty hand takes the last bottle out again.
  */
-public class WineRackBlock extends BaseEntityBlock {
+public class WineRackBlock extends HorizontalFacingEntityBlock {
     /** The rack fills the block but for a one-pixel back. */
     private static final VoxelShape NORTH_SHAPE = Block.box(0, 0, 0, 16, 16, 15);
     private static final VoxelShape SOUTH_SHAPE = Block.box(0, 0, 1, 16, 16, 16);
@@ -42,16 +39,6 @@ public class WineRackBlock extends BaseEntityBlock {
     public WineRackBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.HORIZONTAL_FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override

@@ -12,13 +12,10 @@ import net.minecraft.util.Prediction;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -39,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
  * how many wait, up to WoodStokedOvenBlockEntity.SIZE); a sneaking empty hand takes the top log
  * back. Any other use opens the oven's menu. Cooking runs in the block entity's tick.
  */
-public class WoodStokedOvenBlock extends BaseEntityBlock {
+public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
     public static final IntegerProperty LOGS = IntegerProperty.create("logs", 0, 9);
 
     /** Inset one pixel on every side, full height. */
@@ -55,11 +52,6 @@ public class WoodStokedOvenBlock extends BaseEntityBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(BlockStateProperties.HORIZONTAL_FACING, LOGS);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 
     @Override
@@ -119,11 +111,7 @@ public class WoodStokedOvenBlock extends BaseEntityBlock {
             world.playSound(null, pos, SoundEvents.WOOD_HIT, SoundSource.BLOCKS, 0.8f, 1.0f);
             return InteractionResult.SUCCESS;
         }
-        MenuProvider screenHandlerFactory = state.getMenuProvider(world, pos);
-        if (screenHandlerFactory != null) {
-            player.openMenu(screenHandlerFactory);
-        }
-        return InteractionResult.SUCCESS;
+        return super.useWithoutItem(state, world, pos, player, hit);
     }
 
     @Override
