@@ -1,0 +1,433 @@
+package net.ixtevik.simplycozymod.enchantment;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
+import com.mojang.serialization.MapCodec;
+
+import net.ixtevik.simplycozymod.TestHost;
+import net.ixtevik.simplycozymod.effect.ModStatusEffects;
+import net.ixtevik.simplycozymod.sound.ModSounds;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
+import net.minecraft.world.item.enchantment.effects.EnchantmentLocationBasedEffect;
+import net.minecraft.world.level.Level;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+/**
+ * The mod's enchantment effects, read from enchantment data through the effect types the mod
+ * registers, on enchanted items that a player attacks with or wears; and the two armour handlers.
+ */
+class EnchantmentEffectsTest {
+    private static int enchantments;
+    private static double nextX = 9300;
+
+    /** Decodes an effect as enchantment data names it: {"type": "simplycozymod:...", ...}. */
+    @SuppressWarnings("unchecked")
+    private static <E> E effect(Registry<? extends MapCodec<? extends E>> types, String json) {
+        JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+        MapCodec<? extends E> codec = types.getValue(Identifier.parse(object.get("type").getAsString()));
+        assertNotNull(codec, "effect type " + object.get("type"));
+        return (E) codec.codec().parse(JsonOps.INSTANCE, object).getOrThrow();
+    }
+
+    private static EnchantmentEntityEffect attackEffect(String json) {
+        return effect(BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE, json);
+    }
+
+    private static EnchantmentLocationBasedEffect locationEffect(String json) {
+        return effect(BuiltInRegistries.ENCHANTMENT_LOCATION_BASED_EFFECT_TYPE, json);
+    }
+
+    /** Registers an enchantment in the server's enchantment registry, as a data pack would. */
+    private static Holder<Enchantment> enchantment(String name, List<EnchantmentEntityEffect> postAttack, List<EnchantmentLocationBasedEffect> moved) {
+        Registry<Enchantment> registry = TestHost.server().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
+        Identifier id = Identifier.fromNamespaceAndPath("simplycozymod", name);
+        if (registry.containsKey(id)) return registry.get(id).orElseThrow();
+        return Registry.registerForHolder(registry, id, new Enchantment(Component.literal(name), 5, postAttack, moved));
+    }
+
+    private static ItemStack enchanted(Holder<Enchantment> enchantment, int level) {
+        ItemStack stack = new ItemStack(Items.WOODEN_SWORD);
+        ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
+        enchantments.set(enchantment, level);
+        stack.set(DataComponents.ENCHANTMENTS, enchantments.toImmutable());
+        return stack;
+    }
+
+    /** A player holding a weapon with the effect at the given level, away from everyone else. */
+    private static ServerPlayer attacker(String json, int level) {
+        ServerPlayer player = TestHost.player();
+        player.setPos(nextX += 40, 64, 9300);
+        Holder<Enchantment> enchantment = enchantment("test_attack_" + (++enchantments), List.of(attackEffect(json)), List.of());
+        player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(enchantment, level));
+        return player;
+    }
+
+    private static ArmorStand stand(ServerPlayer near, double dx) {
+        ArmorStand stand = new ArmorStand(TestHost.level(), near.getX() + dx, near.getY(), near.getZ() + 2);
+        TestHost.level().addFreshEntity(stand);
+        return stand;
+    }
+
+    @Test
+    void heavyHitterHurtsTheLivingAroundTheTarget() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:heavy_hitter\"}", 2);
+        ArmorStand target = stand(player, 0);
+        ArmorStand near = stand(player, 5);
+        ArmorStand far = stand(player, 7);
+        player.attack(target);
+        assertEquals(19, target.getHealth());
+        assertEquals(17, near.getHealth());
+        assertEquals(20, far.getHealth());
+        assertEquals(20, player.getHealth());
+    }
+
+    /** Level 1 to 3: radius 3, 5, 7 around the target's box and damage 2, 3, 5. */
+    @ParameterizedTest
+    @CsvSource({"1, 3, 2", "2, 5, 3", "3, 7, 5"})
+    void heavyHitterRadiusAndDamageGrowWithTheLevel(int level, double radius, float damage) {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:heavy_hitter\"}", level);
+        ArmorStand target = stand(player, 0);
+        ArmorStand inside = stand(player, radius);
+        ArmorStand outside = stand(player, -radius - 1.5);
+        player.attack(target);
+        assertEquals(20 - damage, inside.getHealth());
+        assertEquals(20, outside.getHealth());
+    }
+
+    @Test
+    void voidtouchChargesNineHitsAndDetonatesOnTheTenth() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:voidtouch\"}", 1);
+        ArmorStand target = stand(player, 1);
+        for (int hit = 1; hit <= 9; hit++) {
+            player.attack(target);
+            assertEquals(hit - 1, target.getEffect(ModStatusEffects.VOIDTOUCH_CHARGE_HOLDER).getAmplifier());
+        }
+        assertEquals(1200, target.getEffect(ModStatusEffects.VOIDTOUCH_CHARGE_HOLDER).getDuration());
+        player.attack(target);
+        assertNull(target.getEffect(ModStatusEffects.VOIDTOUCH_CHARGE_HOLDER));
+        assertEquals(20 - 10 - 8, target.getHealth());
+        player.attack(target);
+        assertEquals(0, target.getEffect(ModStatusEffects.VOIDTOUCH_CHARGE_HOLDER).getAmplifier());
+    }
+
+    /** About one hit in three throws the target up. */
+    @Test
+    void windChargedLaunchesTheTargetNowAndThen() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:wind_charged\"}", 1);
+        ArmorStand target = stand(player, 1);
+        int launched = 0;
+        for (int i = 0; i < 400; i++) {
+            target.setHealth(20);
+            target.setDeltaMovement(0, 0, 0);
+            player.attack(target);
+            if (target.getDeltaMovement().y > 0) {
+                assertEquals(1.55, target.getDeltaMovement().y, 1e-9);
+                launched++;
+            }
+        }
+        assertTrue(launched > 100 && launched < 180, "launched " + launched);
+    }
+
+    @Test
+    void echoesStrikeAgainEveryHalfSecondAndFadeOut() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:echoes\"}", 2);
+        ArmorStand target = stand(player, 1);
+        player.attack(target);
+        TestHost.tick(9);
+        assertEquals(19, target.getHealth());
+        TestHost.tick(1);
+        assertEquals(17.5f, target.getHealth());
+        TestHost.tick(10);
+        assertEquals(16, target.getHealth());
+        TestHost.tick(30);
+        assertEquals(16, target.getHealth());
+        List<Float> volumes = TestHost.level().playedSounds.stream()
+                .filter(s -> s.sound() == ModSounds.ECHOES && s.x() == target.getX() && s.z() == target.getZ())
+                .map(Level.PlayedSound::volume).toList();
+        assertEquals(List.of(1.0f, 0.85f), volumes);
+    }
+
+    /** At most five echoes, and none for a target that is gone. */
+    @Test
+    void echoesAreCappedAtFiveAndSpareARemovedTarget() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:echoes\"}", 7);
+        ArmorStand target = stand(player, 1);
+        ArmorStand gone = stand(player, -1);
+        player.attack(target);
+        player.attack(gone);
+        gone.discard();
+        TestHost.tick(80);
+        assertEquals(20 - 1 - 5 * 1.5f, target.getHealth());
+        assertEquals(19, gone.getHealth());
+    }
+
+    /** The chance is read from data per level: here 0 at level 1 and 1 from level 2 on. */
+    @Test
+    void hardSwordBreaksABlockingPlayersGuard() {
+        String json = "{\"type\": \"simplycozymod:hard_sword\", \"chance\": {\"base\": 0, \"per_level_above_first\": 1}}";
+        for (int level = 1; level <= 2; level++) {
+            ServerPlayer player = attacker(json, level);
+            ServerPlayer blocker = TestHost.player();
+            blocker.setPos(player.getX() + 1, player.getY(), player.getZ());
+            blocker.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHIELD));
+            blocker.startUsingItem(InteractionHand.MAIN_HAND);
+            assertTrue(blocker.isBlocking());
+            player.attack(blocker);
+            assertEquals(level == 2, !blocker.isBlocking(), "level " + level);
+            assertEquals(level == 2, blocker.getCooldowns().isOnCooldown(new ItemStack(Items.SHIELD)));
+        }
+    }
+
+    @Test
+    void poisonSlashPoisonsForTheSecondsInItsData() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:poison_slash\", \"chance\": 1, \"duration\": 2.5}", 1);
+        ArmorStand target = stand(player, 1);
+        player.attack(target);
+        MobEffectInstance poison = target.getEffect(MobEffects.POISON);
+        assertEquals(50, poison.getDuration());
+        assertEquals(0, poison.getAmplifier());
+
+        ServerPlayer never = attacker("{\"type\": \"simplycozymod:poison_slash\", \"chance\": 0, \"duration\": 2.5}", 1);
+        ArmorStand spared = stand(never, 1);
+        never.attack(spared);
+        assertNull(spared.getEffect(MobEffects.POISON));
+
+        JsonObject missing = JsonParser.parseString("{\"chance\": 1}").getAsJsonObject();
+        assertTrue(ModEnchantmentEffectsCodec.poisonSlash().codec().parse(JsonOps.INSTANCE, missing).isError());
+    }
+
+    /** Level 3 speeds the attacker up on about one hit in five; levels outside 1-3 never do. */
+    @Test
+    void espressoEdgeSometimesSpeedsUpTheAttacker() {
+        for (int level : new int[] {3, 4}) {
+            ServerPlayer player = attacker("{\"type\": \"simplycozymod:espresso_edge\"}", level);
+            ArmorStand target = stand(player, 1);
+            int sped = 0;
+            for (int i = 0; i < 500; i++) {
+                target.setHealth(20);
+                player.attack(target);
+                MobEffectInstance speed = player.getEffect(MobEffects.SPEED);
+                if (speed != null) {
+                    assertEquals(80, speed.getDuration());
+                    assertEquals(1, speed.getAmplifier());
+                    assertNull(target.getEffect(MobEffects.SPEED));
+                    player.removeEffect(MobEffects.SPEED);
+                    sped++;
+                }
+            }
+            if (level == 3) assertTrue(sped > 60 && sped < 140, "sped " + sped);
+            else assertEquals(0, sped);
+        }
+    }
+
+    @Test
+    void frostbiteSlowsAndFromLevelTwoTiresTheTarget() {
+        ServerPlayer first = attacker("{\"type\": \"simplycozymod:frostbite\"}", 1);
+        ArmorStand slowed = stand(first, 1);
+        first.attack(slowed);
+        assertEquals(40, slowed.getEffect(MobEffects.SLOWNESS).getDuration());
+        assertEquals(0, slowed.getEffect(MobEffects.SLOWNESS).getAmplifier());
+        assertNull(slowed.getEffect(MobEffects.MINING_FATIGUE));
+
+        ServerPlayer second = attacker("{\"type\": \"simplycozymod:frostbite\"}", 2);
+        ArmorStand frozen = stand(second, 1);
+        second.attack(frozen);
+        assertEquals(1, frozen.getEffect(MobEffects.SLOWNESS).getAmplifier());
+        assertEquals(60, frozen.getEffect(MobEffects.SLOWNESS).getDuration());
+        assertEquals(60, frozen.getEffect(MobEffects.MINING_FATIGUE).getDuration());
+    }
+
+    /** Below three hearts the hit one gets resistance and absorption, then not again for three minutes. */
+    @Test
+    void lastStanceSavesALowTargetOnceInThreeMinutes() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:last_stance\"}", 1);
+        ArmorStand target = stand(player, 1);
+        player.attack(target);
+        assertNull(target.getEffect(MobEffects.RESISTANCE), "not while healthy");
+
+        target.setHealth(6);
+        player.attack(target);
+        assertEquals(1, target.getEffect(MobEffects.RESISTANCE).getAmplifier());
+        assertEquals(300, target.getEffect(MobEffects.ABSORPTION).getDuration());
+        assertEquals(2, target.getEffect(MobEffects.ABSORPTION).getAmplifier());
+
+        target.removeAllEffects();
+        TestHost.tick(3599);
+        target.setHealth(5);
+        player.attack(target);
+        assertNull(target.getEffect(MobEffects.RESISTANCE), "still cooling down");
+        TestHost.tick(1);
+        target.setHealth(5);
+        player.attack(target);
+        assertNotNull(target.getEffect(MobEffects.RESISTANCE));
+    }
+
+    /** A player wearing the enchantment who walks into another block. */
+    private static ServerPlayer wearer(String json, int level) {
+        ServerPlayer player = TestHost.player();
+        player.setPos(nextX += 40, 64, 9300);
+        Holder<Enchantment> enchantment = enchantment("test_move_" + (++enchantments), List.of(), List.of(locationEffect(json)));
+        player.setItemSlot(EquipmentSlot.FEET, enchanted(enchantment, level));
+        TestHost.tick(1);
+        player.removeAllEffects();
+        player.setPos(player.getX() + 1, player.getY(), player.getZ());
+        return player;
+    }
+
+    @Test
+    void drizzleHealsAndShieldsTheWearerInTheRain() {
+        Level level = TestHost.level();
+        level.setRaining(true);
+        try {
+            ServerPlayer player = wearer("{\"type\": \"simplycozymod:drizzle\"}", 3);
+            TestHost.tick(1);
+            assertEquals(1, player.getEffect(MobEffects.REGENERATION).getAmplifier());
+            assertEquals(0, player.getEffect(MobEffects.RESISTANCE).getAmplifier());
+
+            ServerPlayer levelOne = wearer("{\"type\": \"simplycozymod:drizzle\"}", 1);
+            TestHost.tick(1);
+            assertEquals(0, levelOne.getEffect(MobEffects.REGENERATION).getAmplifier());
+            assertNull(levelOne.getEffect(MobEffects.RESISTANCE));
+        } finally {
+            level.setRaining(false);
+        }
+        ServerPlayer dry = wearer("{\"type\": \"simplycozymod:drizzle\"}", 3);
+        TestHost.tick(1);
+        assertNull(dry.getEffect(MobEffects.REGENERATION));
+    }
+
+    @Test
+    void lightweightGivesSlowFallingOnEveryStep() {
+        ServerPlayer player = wearer("{\"type\": \"simplycozymod:lightweight\"}", 1);
+        TestHost.tick(1);
+        assertEquals(39, player.getEffect(MobEffects.SLOW_FALLING).getDuration(), 1);
+    }
+
+    @Test
+    void eveningCalmWorksOnlyFromDuskToDawn() {
+        Level level = TestHost.level();
+        long time = level.getDayTime();
+        try {
+            level.setDayTime(24000L + 12500);
+            ServerPlayer night = wearer("{\"type\": \"simplycozymod:evening_calm\"}", 1);
+            TestHost.tick(1);
+            assertNotNull(night.getEffect(MobEffects.NIGHT_VISION));
+            assertNotNull(night.getEffect(MobEffects.REGENERATION));
+
+            level.setDayTime(24000L + 6000);
+            ServerPlayer day = wearer("{\"type\": \"simplycozymod:evening_calm\"}", 1);
+            TestHost.tick(1);
+            assertNull(day.getEffect(MobEffects.NIGHT_VISION));
+        } finally {
+            level.setDayTime(time);
+        }
+    }
+
+    /** The system property switch turns the effects off. */
+    @Test
+    void effectsCanBeSwitchedOff() {
+        ServerPlayer player = attacker("{\"type\": \"simplycozymod:frostbite\"}", 2);
+        ArmorStand target = stand(player, 1);
+        System.setProperty("simplycozy.enchantment_effects_enabled", "FALSE");
+        try {
+            player.attack(target);
+        } finally {
+            System.clearProperty("simplycozy.enchantment_effects_enabled");
+        }
+        assertNull(target.getEffect(MobEffects.SLOWNESS));
+        System.setProperty("simplycozy.enchantment_effects_enabled", "True");
+        try {
+            player.attack(target);
+        } finally {
+            System.clearProperty("simplycozy.enchantment_effects_enabled");
+        }
+        assertNotNull(target.getEffect(MobEffects.SLOWNESS));
+    }
+
+    @Test
+    void secondWindRevivesThePlayerWhoseHealthDropsBelowTheThreshold() {
+        ServerPlayer player = TestHost.player();
+        player.setPos(nextX += 40, 64, 9300);
+        player.setItemSlot(EquipmentSlot.LEGS, enchanted(enchantment("second_wind", List.of(), List.of()), 1));
+        player.setHealth(9);
+        TestHost.tick(1);
+        player.setHealth(7.5f);
+        TestHost.tick(1);
+        assertEquals(80, player.getEffect(MobEffects.SPEED).getDuration(), 1);
+        assertEquals(0, player.getEffect(MobEffects.REGENERATION).getAmplifier());
+
+        // The next drop within the 60-second cooldown does nothing.
+        player.removeAllEffects();
+        player.setHealth(9);
+        TestHost.tick(1);
+        player.setHealth(7);
+        TestHost.tick(1);
+        assertNull(player.getEffect(MobEffects.SPEED));
+    }
+
+    @Test
+    void forceOfTheStatueRegeneratesAPlayerWhoStandsStillForAMinute() {
+        ServerPlayer player = TestHost.player();
+        player.setPos(nextX += 40, 64, 9300);
+        player.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("force_of_the_statue", List.of(), List.of()), 1));
+        TestHost.tick(1199);
+        assertNull(player.getEffect(MobEffects.REGENERATION));
+        TestHost.tick(2);
+        MobEffectInstance regeneration = player.getEffect(MobEffects.REGENERATION);
+        assertNotNull(regeneration);
+        assertEquals(1, regeneration.getAmplifier());
+
+        // Moving starts the count again.
+        player.removeAllEffects();
+        player.setPos(player.getX() + 1, player.getY(), player.getZ());
+        TestHost.tick(100);
+        assertNull(player.getEffect(MobEffects.REGENERATION));
+    }
+
+    @Test
+    void particlesAreRegistered() {
+        TestHost.server();
+        assertInstanceOf(net.minecraft.core.particles.SimpleParticleType.class, BuiltInRegistries.PARTICLE_TYPE.getValue(
+                Identifier.fromNamespaceAndPath("simplycozymod", "maple_leaf")));
+        assertEquals(net.ixtevik.simplycozymod.particle.ModParticles.FIREFLY, BuiltInRegistries.PARTICLE_TYPE.getValue(
+                Identifier.fromNamespaceAndPath("simplycozymod", "firefly")));
+        assertFalse(BuiltInRegistries.PARTICLE_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "maple_leaf"))
+                == net.ixtevik.simplycozymod.particle.ModParticles.FIREFLY);
+    }
+
+    /** The poison slash codec as the mod registered it. */
+    private static final class ModEnchantmentEffectsCodec {
+        static MapCodec<?> poisonSlash() {
+            return BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "poison_slash"));
+        }
+    }
+}
