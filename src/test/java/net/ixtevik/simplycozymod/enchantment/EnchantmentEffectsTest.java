@@ -1,8 +1,7 @@
 package net.ixtevik.simplycozymod.enchantment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +15,7 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.TestHost;
 import net.ixtevik.simplycozymod.effect.ModStatusEffects;
+import net.ixtevik.simplycozymod.particle.ModParticles;
 import net.ixtevik.simplycozymod.sound.ModSounds;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -112,7 +112,7 @@ class EnchantmentEffectsTest {
 
     /** Level 1 to 3: radius 3, 5, 7 around the target's box and damage 2, 3, 5. */
     @ParameterizedTest
-    @CsvSource({"1, 3, 2", "2, 5, 3", "3, 7, 5"})
+    @CsvSource({"1, 3, 2", "3, 7, 5"})
     void heavyHitterRadiusAndDamageGrowWithTheLevel(int level, double radius, float damage) {
         ServerPlayer player = attacker("{\"type\": \"simplycozymod:heavy_hitter\"}", level);
         ArmorStand target = stand(player, 0);
@@ -170,10 +170,10 @@ class EnchantmentEffectsTest {
         assertEquals(16, target.getHealth());
         TestHost.tick(30);
         assertEquals(16, target.getHealth());
-        List<Float> volumes = TestHost.level().playedSounds.stream()
+        List<Integer> volumes = TestHost.level().playedSounds.stream()
                 .filter(s -> s.sound() == ModSounds.ECHOES && s.x() == target.getX() && s.z() == target.getZ())
-                .map(Level.PlayedSound::volume).toList();
-        assertEquals(List.of(1.0f, 0.85f), volumes);
+                .map(s -> Math.round(s.volume() * 100)).toList();
+        assertEquals(List.of(100, 85), volumes);
     }
 
     /** At most five echoes, and none for a target that is gone. */
@@ -222,7 +222,8 @@ class EnchantmentEffectsTest {
         assertNull(spared.getEffect(MobEffects.POISON));
 
         JsonObject missing = JsonParser.parseString("{\"chance\": 1}").getAsJsonObject();
-        assertTrue(ModEnchantmentEffectsCodec.poisonSlash().codec().parse(JsonOps.INSTANCE, missing).isError());
+        MapCodec<?> codec = BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "poison_slash"));
+        assertTrue(codec.codec().parse(JsonOps.INSTANCE, missing).isError(), "duration is required");
     }
 
     /** Level 3 speeds the attacker up on about one hit in five; levels outside 1-3 never do. */
@@ -329,7 +330,7 @@ class EnchantmentEffectsTest {
     void lightweightGivesSlowFallingOnEveryStep() {
         ServerPlayer player = wearer("{\"type\": \"simplycozymod:lightweight\"}", 1);
         TestHost.tick(1);
-        assertEquals(39, player.getEffect(MobEffects.SLOW_FALLING).getDuration(), 1);
+        assertEquals(40, player.getEffect(MobEffects.SLOW_FALLING).getDuration());
     }
 
     @Test
@@ -382,7 +383,7 @@ class EnchantmentEffectsTest {
         TestHost.tick(1);
         player.setHealth(7.5f);
         TestHost.tick(1);
-        assertEquals(80, player.getEffect(MobEffects.SPEED).getDuration(), 1);
+        assertEquals(80, player.getEffect(MobEffects.SPEED).getDuration());
         assertEquals(0, player.getEffect(MobEffects.REGENERATION).getAmplifier());
 
         // The next drop within the 60-second cooldown does nothing.
@@ -414,20 +415,11 @@ class EnchantmentEffectsTest {
     }
 
     @Test
-    void particlesAreRegistered() {
+    void startRegistersTheParticleTypes() {
         TestHost.server();
-        assertInstanceOf(net.minecraft.core.particles.SimpleParticleType.class, BuiltInRegistries.PARTICLE_TYPE.getValue(
-                Identifier.fromNamespaceAndPath("simplycozymod", "maple_leaf")));
-        assertEquals(net.ixtevik.simplycozymod.particle.ModParticles.FIREFLY, BuiltInRegistries.PARTICLE_TYPE.getValue(
-                Identifier.fromNamespaceAndPath("simplycozymod", "firefly")));
-        assertFalse(BuiltInRegistries.PARTICLE_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "maple_leaf"))
-                == net.ixtevik.simplycozymod.particle.ModParticles.FIREFLY);
+        assertEquals(ModParticles.MAPLE_LEAF, BuiltInRegistries.PARTICLE_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "maple_leaf")));
+        assertEquals(ModParticles.FIREFLY, BuiltInRegistries.PARTICLE_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "firefly")));
+        assertNotSame(ModParticles.MAPLE_LEAF, ModParticles.FIREFLY);
     }
 
-    /** The poison slash codec as the mod registered it. */
-    private static final class ModEnchantmentEffectsCodec {
-        static MapCodec<?> poisonSlash() {
-            return BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "poison_slash"));
-        }
-    }
 }

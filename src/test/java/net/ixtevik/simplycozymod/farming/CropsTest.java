@@ -29,6 +29,7 @@ import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -38,12 +39,19 @@ import org.junit.jupiter.params.provider.ValueSource;
 class CropsTest {
     private static int nextX = 9000;
     private ServerPlayer player;
+    private long dayTime;
 
     @BeforeEach
     void daylight() {
         TestHost.server();
+        dayTime = TestHost.level().getDayTime();
         TestHost.level().setDayTime(1000);
         player = TestHost.player();
+    }
+
+    @AfterEach
+    void restoreTime() {
+        TestHost.level().setDayTime(dayTime);
     }
 
     /** Plants the item on a fresh dirt block; returns where the plant stands. */
@@ -113,6 +121,19 @@ class CropsTest {
         assertEquals(9, at(corn.above()).getValue(CornCropTopBlock.AGE));
         TestHost.level().setBlock(corn, ModBlocks.CORN_CROP.defaultBlockState().setValue(CornCropBlock.AGE, 7), Block.UPDATE_ALL);
         assertEquals(InteractionResult.PASS, pick(corn));
+
+        // The top goes once the corn below is gone.
+        TestHost.level().removeBlock(corn, false);
+        randomTicksUntil(() -> at(corn.above()).isAir(), 200);
+        assertTrue(at(corn.above()).isAir());
+    }
+
+    @Test
+    void cornDoesNotGrowInTheDark() {
+        BlockPos corn = plant(ModItems.CORN_KERNEL);
+        TestHost.level().setDayTime(14000);
+        randomTicksUntil(() -> false, 300);
+        assertEquals(0, at(corn).getValue(CornCropBlock.AGE));
     }
 
     @Test
