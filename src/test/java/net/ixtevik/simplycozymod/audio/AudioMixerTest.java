@@ -45,6 +45,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.LevelResource;
 import org.junit.jupiter.api.AfterEach;
+import org.lwjgl.openal.AL10;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -52,7 +53,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 /**
  * The mixer's screen, the play request, the mp3 transfer to the client and the spatial playback
- * (decoded by JLayer; no OpenAL device opens in the stand-in client, so playback stops at the decode).
+ * (decoded by JLayer and streamed to an OpenAL source on the stand-in client's loopback device).
  */
 class AudioMixerTest {
 
@@ -128,12 +129,7 @@ class AudioMixerTest {
         assertEquals(0, decodedBytes(player));
 
         client.serverPlayer().setPos(0.5, 64, 0.5);
-        try {
-            client.tick();
-        } catch (LinkageError noAudioDevice) {
-            // The stand-in client opens no OpenAL device, so the player's first OpenAL call fails
-            // once its decode thread has started.
-        }
+        client.tick();
         waitForDecode(player);
         // Whole frames of 1152 stereo 16-bit samples, from the song's start less the few frames
         // (26 ms each) played since the mixer started it.
@@ -141,6 +137,13 @@ class AudioMixerTest {
         assertEquals(0, bytes % (1152 * 2 * 2));
         int frames = bytes / (1152 * 2 * 2);
         assertTrue(frames > 180 && frames <= 200, frames + " frames");
+
+        // The next tick fills all eight OpenAL buffers from the decoded chunks and the source plays.
+        client.tick();
+        int source = (int) field(Mp3Player.class, player, "alSource");
+        assertEquals(8, AL10.alGetSourcei(source, AL10.AL_BUFFERS_QUEUED));
+        assertEquals(AL10.AL_PLAYING, AL10.alGetSourcei(source, AL10.AL_SOURCE_STATE));
+        assertEquals(bytes, decodedBytes(player));
     }
 
     private void send(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
@@ -158,11 +161,7 @@ class AudioMixerTest {
         ((SpeakerBlockEntity) TestHost.level().getBlockEntity(SPEAKER_POS)).setNumber(5);
         LocalConnection.toClient(client.serverPlayer(),
                 new AudioMixerNetworking.AudioMixerPlayPayload(5, "song.mp3", System.currentTimeMillis() - offsetMs, 0, 0, 0));
-        try {
-            client.tick();
-        } catch (LinkageError noAudioDevice) {
-            // No OpenAL device in the stand-in client (see above).
-        }
+        client.tick();
         Mp3Player player = activePlayers().get(5);
         waitForDecode(player);
         int decoded = decodedBytes(player) / (1152 * 2 * 2);
@@ -295,9 +294,15 @@ class AudioMixerTest {
         for (int i = 0; i < 250 && !(boolean) field(Mp3Player.class, player, "decodeFinished"); i++) Thread.sleep(20);
     }
 
+    /** Bytes decoded so far: the chunks still waiting plus those already queued to the player's OpenAL source. */
     static int decodedBytes(Mp3Player player) throws ReflectiveOperationException {
         int bytes = 0;
         for (Object buffer : (Collection<?>) field(Mp3Player.class, player, "pcmQueue")) bytes += ((ByteBuffer) buffer).capacity();
+        int[] alBuffers = (int[]) field(Mp3Player.class, player, "alBuffers");
+        Collection<?> free = (Collection<?>) field(Mp3Player.class, player, "freeBuffers");
+        if (alBuffers != null) {
+            for (int buffer : alBuffers) if (!free.contains(buffer)) bytes += AL10.alGetBufferi(buffer, AL10.AL_SIZE);
+        }
         return bytes;
     }
 
