@@ -3,6 +3,8 @@ package net.ixtevik.simplycozymod;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Files;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -17,8 +19,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -28,6 +33,7 @@ import net.minecraft.world.phys.Vec3;
  * on blocks, ticks.
  */
 public final class TestHost {
+    private static final List<BlockPos> PLACED = new ArrayList<>();
     private static MinecraftServer server;
     private static int players;
     private static boolean clientStarted;
@@ -61,8 +67,18 @@ public final class TestHost {
 
     /** Places the block's default state at pos, replacing what is there. */
     public static BlockPos place(BlockPos pos, Block block) {
+        PLACED.add(pos);
         level().setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
         return pos;
+    }
+
+    /** Removes the blocks placed so far and the items dropped by them, so what they held shows in no other test's client frames. */
+    public static void removePlaced() {
+        for (BlockPos pos : PLACED) {
+            level().removeBlock(pos, false);
+            level().getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).forEach(Entity::discard);
+        }
+        PLACED.clear();
     }
 
     /** The player uses what it holds in its main hand (set to stack) on the top face of pos. */

@@ -30,25 +30,14 @@ import org.junit.jupiter.api.Test;
 
 class CookingMachinesTest {
     private static int next;
-    private static final java.util.List<BlockPos> PLACED = new java.util.ArrayList<>();
 
-    private static BlockPos placed(BlockPos pos, Block block) {
-        PLACED.add(pos);
-        return TestHost.place(pos, block);
-    }
-
-    /** What these blocks hold would otherwise show in other tests' client frames. */
     @org.junit.jupiter.api.AfterAll
     static void removePlacedBlocks() {
-        for (BlockPos pos : PLACED) {
-            TestHost.level().removeBlock(pos, false);
-            TestHost.level().getEntitiesOfClass(net.minecraft.world.entity.item.ItemEntity.class,
-                    new net.minecraft.world.phys.AABB(pos).inflate(2)).forEach(net.minecraft.world.entity.Entity::discard);
-        }
+        TestHost.removePlaced();
     }
 
     private static BlockPos place(Block block) {
-        return placed(new BlockPos(-6 - next++, 0, -6), block);
+        return TestHost.place(new BlockPos(-6 - next++, 0, -6), block);
     }
 
     private static BlockState state(BlockPos pos) {

@@ -18,25 +18,14 @@ import org.junit.jupiter.api.Test;
 /** Blocks that hold items put on them by hand and give them back to an empty hand. */
 class ShelvesTest {
     private static int next;
-    private static final java.util.List<BlockPos> PLACED = new java.util.ArrayList<>();
 
-    private static BlockPos placed(BlockPos pos, Block block) {
-        PLACED.add(pos);
-        return TestHost.place(pos, block);
-    }
-
-    /** What these blocks hold would otherwise show in other tests' client frames. */
     @org.junit.jupiter.api.AfterAll
     static void removePlacedBlocks() {
-        for (BlockPos pos : PLACED) {
-            TestHost.level().removeBlock(pos, false);
-            TestHost.level().getEntitiesOfClass(net.minecraft.world.entity.item.ItemEntity.class,
-                    new net.minecraft.world.phys.AABB(pos).inflate(2)).forEach(net.minecraft.world.entity.Entity::discard);
-        }
+        TestHost.removePlaced();
     }
 
     private static BlockPos place(Block block) {
-        return placed(new BlockPos(8 + next++, 0, 9), block);
+        return TestHost.place(new BlockPos(8 + next++, 0, 9), block);
     }
 
     @Test
