@@ -76,12 +76,13 @@ class CookingMachinesTest {
         TestHost.server();
         for (Block block : new Block[]{ModBlocks.MAPLE_SPILE_BLOCK, ModBlocks.IRON_MAPLE_SPILE_BLOCK}) {
             BlockPos pos = place(block);
-            inventory(pos).setItem(0, new ItemStack(Items.GLASS_BOTTLE, 2));
+            // One bottle: a second syrup may follow within the same 6002 ticks when both waits are short.
+            inventory(pos).setItem(0, new ItemStack(Items.GLASS_BOTTLE, 1));
             TestHost.tick(2400);
             assertFalse(state(pos).getValue(MapleSpileBlock.FILLED), "a syrup takes at least 2400 ticks");
             TestHost.tick(3602);
             assertTrue(inventory(pos).getItem(1).is(ModItems.MAPLE_SYRUP), block.toString());
-            assertEquals(1, inventory(pos).getItem(0).getCount());
+            assertTrue(inventory(pos).getItem(0).isEmpty());
             assertTrue(state(pos).getValue(MapleSpileBlock.FILLED));
         }
     }

@@ -34,12 +34,7 @@ public class CoffeeGrinderScreenHandler extends ModContainerScreenHandler {
                 return stack.is(ModItems.ROASTED_COFFEE_BEANS) || stack.is(Items.COCOA_BEANS);
             }
         });
-        this.addSlot(new Slot(inventory, 1, 104, 35) {
-            @Override
-            public boolean mayPlace(ItemStack stack) {
-                return false;
-            }
-        });
+        addOutputSlot(1, 104, 35);
 
         addPlayerInventory(playerInventory);
         addPlayerHotbar(playerInventory);
@@ -54,10 +49,6 @@ public class CoffeeGrinderScreenHandler extends ModContainerScreenHandler {
      * Arrow width out of 24 pixels; 36 of 72 ticks gives 12.
      */
     public int getScaledProgress() {
-        int progress = this.propertyDelegate.get(0);
-        int maxProgress = this.propertyDelegate.get(1);
-        int arrowPixelSize = 24;
-
-        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
+        return scaledProgress(this.propertyDelegate, 24);
     }
 }

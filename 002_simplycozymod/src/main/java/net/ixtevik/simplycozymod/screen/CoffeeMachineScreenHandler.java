@@ -43,12 +43,7 @@ public class CoffeeMachineScreenHandler extends ModContainerScreenHandler {
         this.addSlot(new FilteredSlot(inventory, 2, 44, 53));
         this.addSlot(new FilteredSlot(inventory, 3, 20, 35));
         // The output only gives; nothing can be put in, on the client's plain container either.
-        this.addSlot(new Slot(inventory, 4, 116, 35) {
-            @Override
-            public boolean mayPlace(ItemStack stack) {
-                return false;
-            }
-        });
+        addOutputSlot(4, 116, 35);
 
         addPlayerInventory(playerInventory);
         addPlayerHotbar(playerInventory);
@@ -65,11 +60,7 @@ public class CoffeeMachineScreenHandler extends ModContainerScreenHandler {
      * a 200-tick brew gives 12 or 13.
      */
     public int getScaledProgress() {
-        int progress = this.propertyDelegate.get(0);
-        int maxProgress = this.propertyDelegate.get(1);
-        int arrowPixelSize = isLegacy() ? 24 : 26;
-
-        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
+        return scaledProgress(this.propertyDelegate, isLegacy() ? 24 : 26);
     }
 
     public boolean isLegacy() {

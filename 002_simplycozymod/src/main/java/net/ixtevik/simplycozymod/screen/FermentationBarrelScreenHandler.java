@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Fermentation barrel menu: two input slots and one output slot, followed by the 36 player slots.
@@ -33,12 +32,7 @@ public class FermentationBarrelScreenHandler extends ModContainerScreenHandler {
 
         this.addSlot(new Slot(inventory, 0, 34, 28));
         this.addSlot(new Slot(inventory, 1, 56, 28));
-        this.addSlot(new Slot(inventory, 2, 112, 28) {
-            @Override
-            public boolean mayPlace(ItemStack stack) {
-                return false;
-            }
-        });
+        addOutputSlot(2, 112, 28);
 
         addPlayerInventory(playerInventory);
         addPlayerHotbar(playerInventory);
@@ -49,11 +43,7 @@ public class FermentationBarrelScreenHandler extends ModContainerScreenHandler {
      * Arrow width out of 24 pixels; 1200 of 2400 ticks gives 12.
      */
     public int getScaledProgress() {
-        int progress = this.propertyDelegate.get(0);
-        int maxProgress = this.propertyDelegate.get(1);
-        int arrowPixelSize = 24;
-
-        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
+        return scaledProgress(this.propertyDelegate, 24);
     }
 
     /**

@@ -4,6 +4,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -63,5 +64,25 @@ public abstract class ModContainerScreenHandler extends AbstractContainerMenu {
         for (int i = 0; i < 9; ++i) {
             this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
         }
+    }
+
+    /** A slot of the block's container that only gives: nothing can be put in. */
+    protected void addOutputSlot(int index, int x, int y) {
+        this.addSlot(new Slot(this.inventory, index, x, y) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Arrow width out of arrowPixelSize pixels, from data values 0 (progress) and 1 (maxProgress).
+     */
+    protected static int scaledProgress(ContainerData data, int arrowPixelSize) {
+        int progress = data.get(0);
+        int maxProgress = data.get(1);
+
+        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
     }
 }

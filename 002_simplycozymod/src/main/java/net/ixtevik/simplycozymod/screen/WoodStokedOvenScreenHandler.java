@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Oven menu: slot 0 is the input and slot 1 the output, followed by the 36 player slots. The logs
@@ -27,12 +26,7 @@ public class WoodStokedOvenScreenHandler extends ModContainerScreenHandler {
         inventory.startOpen(playerInventory.player);
 
         this.addSlot(new Slot(inventory, 0, 56, 28));
-        this.addSlot(new Slot(inventory, 1, 112, 28) {
-            @Override
-            public boolean mayPlace(ItemStack stack) {
-                return false;
-            }
-        });
+        addOutputSlot(1, 112, 28);
 
         addPlayerInventory(playerInventory);
         addPlayerHotbar(playerInventory);
@@ -43,11 +37,7 @@ public class WoodStokedOvenScreenHandler extends ModContainerScreenHandler {
      * Arrow width out of 24 pixels; 200 of 400 ticks gives 12.
      */
     public int getScaledProgress() {
-        int progress = this.propertyDelegate.get(0);
-        int maxProgress = this.propertyDelegate.get(1);
-        int arrowPixelSize = 24;
-
-        return maxProgress != 0 && progress != 0 ? progress * arrowPixelSize / maxProgress : 0;
+        return scaledProgress(this.propertyDelegate, 24);
     }
 
     public int getLogCount() {

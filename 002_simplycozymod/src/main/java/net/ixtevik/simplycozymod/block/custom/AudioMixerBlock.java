@@ -32,14 +32,7 @@ public class AudioMixerBlock extends HorizontalFacingBlock implements EntityBloc
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            AudioMixerScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof AudioMixerBlockEntity mixer) {
-            player.openMenu(mixer);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, AudioMixerBlockEntity.class,
+                screenPos -> AudioMixerScreen.lastInteractedPos = screenPos);
     }
 }

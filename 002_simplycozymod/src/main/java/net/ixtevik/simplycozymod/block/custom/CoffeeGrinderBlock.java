@@ -50,22 +50,16 @@ public class CoffeeGrinderBlock extends HorizontalFacingEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
-        if (world.isClientSide()) {
-            return null;
-        }
-        return createTickerHelper(type, ModBlockEntities.COFFEE_GRINDER_ENTITY,
+        return serverTicker(world, type, ModBlockEntities.COFFEE_GRINDER_ENTITY,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
         // Beans and ground coffee drop only when the block itself is gone.
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof CoffeeGrinderEntity grinder) {
-                Containers.dropContents(world, pos, grinder);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+        if (blockEntity instanceof CoffeeGrinderEntity grinder) {
+            Containers.dropContents(world, pos, grinder);
+            world.updateNeighbourForOutputSignal(pos, this);
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

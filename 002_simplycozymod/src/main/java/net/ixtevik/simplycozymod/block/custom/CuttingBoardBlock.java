@@ -6,8 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -64,9 +62,7 @@ public class CuttingBoardBlock extends HorizontalFacingEntityBlock {
         if (!board.addItem(stack)) {
             return InteractionResult.PASS;
         }
-        if (!player.isCreative()) {
-            stack.shrink(1);
-        }
+        consume(player, stack);
         world.playSound(null, pos, SoundEvents.WOOD_HIT, SoundSource.BLOCKS, 0.6f, 1.2f);
         return InteractionResult.SUCCESS;
     }
@@ -80,22 +76,15 @@ public class CuttingBoardBlock extends HorizontalFacingEntityBlock {
             return InteractionResult.SUCCESS;
         }
         ItemStack removed = board.removeTopItem();
-        if (!player.getInventory().add(removed)) {
-            player.drop(removed, false, Prediction.SERVER_ONLY);
-        }
+        give(player, removed);
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_REMOVE_ITEM, SoundSource.BLOCKS, 0.6f, 1.0f);
         return InteractionResult.SUCCESS;
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof CuttingBoardBlockEntity board) {
-                for (ItemStack removed : board.removeAll()) {
-                    Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), removed);
-                }
-            }
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
+        if (blockEntity instanceof CuttingBoardBlockEntity board) {
+            dropAll(world, pos, board.removeAll());
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

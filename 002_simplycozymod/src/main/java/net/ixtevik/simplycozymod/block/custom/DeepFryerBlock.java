@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -70,10 +69,7 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
-        if (world.isClientSide()) {
-            return null;
-        }
-        return createTickerHelper(type, ModBlockEntities.DEEP_FRYER_BE,
+        return serverTicker(world, type, ModBlockEntities.DEEP_FRYER_BE,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
     }
 
@@ -99,9 +95,7 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
         if (stack.is(ModItems.OLIVE_OIL) && contents == DeepFryerContents.EMPTY) {
             if (!world.isClientSide()) {
                 world.setBlock(pos, state.setValue(CONTENTS, DeepFryerContents.OIL), Block.UPDATE_ALL);
-                if (!player.isCreative()) {
-                    stack.shrink(1);
-                }
+                consume(player, stack);
                 world.playSound(null, pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0f, 1.2f);
             }
             return InteractionResult.SUCCESS;
@@ -119,9 +113,7 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
         // Items only go into hot oil, one per use, while there is a free place in the bath.
         if (DeepFryerBlockEntity.isFryable(stack) && contents == DeepFryerContents.OIL && fryer.hasSpace()) {
             if (!world.isClientSide() && fryer.addItem(stack)) {
-                if (!player.isCreative()) {
-                    stack.shrink(1);
-                }
+                consume(player, stack);
                 world.playSound(null, pos, SoundEvents.FIRE_EXTINGUISH, SoundSource.BLOCKS, 0.4f, 1.6f);
             }
             return InteractionResult.SUCCESS;
@@ -139,9 +131,7 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
         if (fryer.hasCookedItem()) {
             if (!world.isClientSide()) {
                 ItemStack cooked = fryer.takeCookedItem();
-                if (!player.getInventory().add(cooked)) {
-                    player.drop(cooked, false, Prediction.SERVER_ONLY);
-                }
+                give(player, cooked);
                 world.playSound(null, pos, SoundEvents.ITEM_PICKUP, SoundSource.BLOCKS, 0.5f, 1.0f);
             }
             return InteractionResult.SUCCESS;
@@ -184,14 +174,9 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof DeepFryerBlockEntity fryer) {
-                for (ItemStack removed : fryer.removeAll()) {
-                    Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), removed);
-                }
-            }
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
+        if (blockEntity instanceof DeepFryerBlockEntity fryer) {
+            dropAll(world, pos, fryer.removeAll());
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

@@ -1,15 +1,10 @@
 package net.ixtevik.simplycozymod.block.custom;
 
 import net.ixtevik.simplycozymod.item.ModItems;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 
-public class DillCropBlock extends CropBlock {
+public class DillCropBlock extends SeedCropBlock {
     public DillCropBlock(BlockBehaviour.Properties settings) {
         super(settings);
     }
@@ -17,13 +12,5 @@ public class DillCropBlock extends CropBlock {
     @Override
     protected ItemLike getBaseSeedId() {
         return ModItems.DILL_SEEDS;
-    }
-
-    /**
-     * Picking the block gives the item it grows from.
-     */
-    @Override
-    public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state, boolean includeData) {
-        return new ItemStack(this.getBaseSeedId());
     }
 }

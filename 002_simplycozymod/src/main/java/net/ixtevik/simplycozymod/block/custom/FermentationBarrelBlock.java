@@ -139,22 +139,16 @@ public class FermentationBarrelBlock extends HorizontalFacingEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
-        if (world.isClientSide()) {
-            return null;
-        }
-        return createTickerHelper(type, ModBlockEntities.FERMENTATION_BARREL_BE,
+        return serverTicker(world, type, ModBlockEntities.FERMENTATION_BARREL_BE,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
         // The slots drop when the barrel itself is gone; the fluids in its tanks are lost.
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof FermentationBarrelEntity barrel) {
-                Containers.dropContents(world, pos, barrel);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+        if (blockEntity instanceof FermentationBarrelEntity barrel) {
+            Containers.dropContents(world, pos, barrel);
+            world.updateNeighbourForOutputSignal(pos, this);
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

@@ -1,22 +1,31 @@
 package net.ixtevik.simplycozymod.block.custom;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Prediction;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A block with a block entity that faces the placing player. Using it opens its block entity's
- * menu, where it has one.
+ * menu, where it has one. What the block entity holds drops once the block itself is gone.
  */
 public abstract class HorizontalFacingEntityBlock extends BaseEntityBlock {
 
@@ -46,5 +55,53 @@ public abstract class HorizontalFacingEntityBlock extends BaseEntityBlock {
             player.openMenu(screenHandlerFactory);
         }
         return InteractionResult.SUCCESS;
+    }
+
+    /** Takes one item from the used stack; creative players keep theirs. */
+    protected static void consume(Player player, ItemStack stack) {
+        if (!player.isCreative()) {
+            stack.shrink(1);
+        }
+    }
+
+    /** Into the player's inventory, or dropped at the player when it is full. */
+    protected static void give(Player player, ItemStack stack) {
+        if (!player.getInventory().add(stack)) {
+            player.drop(stack, false, Prediction.SERVER_ONLY);
+        }
+    }
+
+    /**
+     * The ticker for blocks whose work runs on the server only: clients get none.
+     */
+    @Nullable
+    protected static <T extends BlockEntity, E extends BlockEntity> BlockEntityTicker<T> serverTicker(Level world,
+            BlockEntityType<T> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
+        if (world.isClientSide()) {
+            return null;
+        }
+        return createTickerHelper(type, expected, ticker);
+    }
+
+    @Override
+    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
+        // Only when the block itself is gone, not on a state-only change.
+        if (!state.is(world.getBlockState(pos).getBlock())) {
+            BlockEntity blockEntity = world.getBlockEntity(pos);
+            if (blockEntity != null) {
+                dropContents(world, pos, blockEntity);
+            }
+        }
+        super.affectNeighborsAfterRemoval(state, world, pos, moved);
+    }
+
+    /** Drops what the block entity holds; blocks that hold nothing keep this empty default. */
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
+    }
+
+    protected static void dropAll(ServerLevel world, BlockPos pos, Iterable<ItemStack> stacks) {
+        for (ItemStack stack : stacks) {
+            Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), stack);
+        }
     }
 }

@@ -6,38 +6,19 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A two-block tall fridge facing the placing player. The base places IRON_FRIDGE_TOP in the block
- * above, and breaking the base removes that top again.
+ * A two-block tall fridge facing the placing player, with the modern fridge's shape. The base
+ * places IRON_FRIDGE_TOP in the block above, and breaking the base removes that top again.
  */
-public class IronFridgeBlock extends HorizontalFacingBlock {
-    private static final VoxelShape NORTH_SHAPE = Block.box(0, 0, 1, 16, 16, 16);
-    private static final VoxelShape SOUTH_SHAPE = Block.box(0, 0, 0, 16, 16, 15);
-    private static final VoxelShape WEST_SHAPE = Block.box(1, 0, 0, 16, 16, 16);
-    private static final VoxelShape EAST_SHAPE = Block.box(0, 0, 0, 15, 16, 16);
-
+public class IronFridgeBlock extends ModernFridgeBlock {
     public IronFridgeBlock(BlockBehaviour.Properties settings) {
         super(settings);
-    }
-
-    @Override
-    protected VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return switch (state.getValue(FACING)) {
-            case SOUTH -> SOUTH_SHAPE;
-            case WEST -> WEST_SHAPE;
-            case EAST -> EAST_SHAPE;
-            default -> NORTH_SHAPE;
-        };
     }
 
     @Nullable

@@ -32,14 +32,7 @@ public class MiniSpeakerBlock extends HorizontalFacingBlock implements EntityBlo
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            MiniSpeakerScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof MiniSpeakerBlockEntity speaker) {
-            player.openMenu(speaker);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, MiniSpeakerBlockEntity.class,
+                screenPos -> MiniSpeakerScreen.lastInteractedPos = screenPos);
     }
 }

@@ -44,14 +44,7 @@ public class MonitorBlock extends HorizontalFacingBlock implements EntityBlock {
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            MonitorScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof MonitorBlockEntity monitor) {
-            player.openMenu(monitor);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, MonitorBlockEntity.class,
+                screenPos -> MonitorScreen.lastInteractedPos = screenPos);
     }
 }

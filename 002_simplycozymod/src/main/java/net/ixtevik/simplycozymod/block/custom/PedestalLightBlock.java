@@ -32,14 +32,7 @@ public class PedestalLightBlock extends HorizontalFacingBlock implements EntityB
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            PedestalLightScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof PedestalLightBlockEntity light) {
-            player.openMenu(light);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, PedestalLightBlockEntity.class,
+                screenPos -> PedestalLightScreen.lastInteractedPos = screenPos);
     }
 }

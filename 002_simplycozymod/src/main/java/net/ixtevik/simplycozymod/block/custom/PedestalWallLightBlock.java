@@ -32,14 +32,7 @@ public class PedestalWallLightBlock extends HorizontalFacingBlock implements Ent
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            PedestalWallLightScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof PedestalWallLightBlockEntity light) {
-            player.openMenu(light);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, PedestalWallLightBlockEntity.class,
+                screenPos -> PedestalWallLightScreen.lastInteractedPos = screenPos);
     }
 }

@@ -64,14 +64,7 @@ public class SpeakerBlock extends HorizontalFacingBlock implements EntityBlock {
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // The client menu is built without a position, so the screen takes it from here.
-        if (world.isClientSide()) {
-            SpeakerScreen.lastInteractedPos = pos;
-            return InteractionResult.SUCCESS;
-        }
-        if (world.getBlockEntity(pos) instanceof SpeakerBlockEntity speaker) {
-            player.openMenu(speaker);
-        }
-        return InteractionResult.SUCCESS;
+        return openMenu(world, pos, player, SpeakerBlockEntity.class,
+                screenPos -> SpeakerScreen.lastInteractedPos = screenPos);
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -71,10 +69,7 @@ public class ToasterBlock extends HorizontalFacingEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
-        if (world.isClientSide()) {
-            return null;
-        }
-        return createTickerHelper(type, ModBlockEntities.TOASTER_BE,
+        return serverTicker(world, type, ModBlockEntities.TOASTER_BE,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
     }
 
@@ -95,9 +90,7 @@ public class ToasterBlock extends HorizontalFacingEntityBlock {
         if (!toaster.addItem(stack)) {
             return InteractionResult.PASS;
         }
-        if (!player.isCreative()) {
-            stack.shrink(1);
-        }
+        consume(player, stack);
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_ADD_ITEM, SoundSource.BLOCKS, 0.7f, 1.2f);
         return InteractionResult.SUCCESS;
     }
@@ -117,23 +110,16 @@ public class ToasterBlock extends HorizontalFacingEntityBlock {
             return InteractionResult.SUCCESS;
         }
         for (ItemStack removed : toaster.removeAll()) {
-            if (!player.getInventory().add(removed)) {
-                player.drop(removed, false, Prediction.SERVER_ONLY);
-            }
+            give(player, removed);
         }
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_REMOVE_ITEM, SoundSource.BLOCKS, 0.7f, 1.2f);
         return InteractionResult.SUCCESS;
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof ToasterBlockEntity toaster) {
-                for (ItemStack removed : toaster.removeAll()) {
-                    Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), removed);
-                }
-            }
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
+        if (blockEntity instanceof ToasterBlockEntity toaster) {
+            dropAll(world, pos, toaster.removeAll());
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

@@ -6,8 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -70,9 +68,7 @@ public class WineRackBlock extends HorizontalFacingEntityBlock {
         if (!rack.addBottle(stack)) {
             return InteractionResult.PASS;
         }
-        if (!player.isCreative()) {
-            stack.shrink(1);
-        }
+        consume(player, stack);
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_ADD_ITEM, SoundSource.BLOCKS, 0.7f, 1.0f);
         return InteractionResult.SUCCESS;
     }
@@ -90,22 +86,15 @@ public class WineRackBlock extends HorizontalFacingEntityBlock {
         if (removed.isEmpty()) {
             return InteractionResult.PASS;
         }
-        if (!player.getInventory().add(removed)) {
-            player.drop(removed, false, Prediction.SERVER_ONLY);
-        }
+        give(player, removed);
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_REMOVE_ITEM, SoundSource.BLOCKS, 0.7f, 1.0f);
         return InteractionResult.SUCCESS;
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof WineRackBlockEntity rack) {
-                for (ItemStack removed : rack.removeAll()) {
-                    Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), removed);
-                }
-            }
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
+        if (blockEntity instanceof WineRackBlockEntity rack) {
+            dropAll(world, pos, rack.removeAll());
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.Prediction;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -68,10 +67,7 @@ public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
-        if (world.isClientSide()) {
-            return null;
-        }
-        return createTickerHelper(type, ModBlockEntities.WOOD_STOKED_OVEN_BE,
+        return serverTicker(world, type, ModBlockEntities.WOOD_STOKED_OVEN_BE,
                 (level, pos, blockState, blockEntity) -> blockEntity.tick(level, pos, blockState));
     }
 
@@ -88,9 +84,7 @@ public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
         if (!oven.addLog(stack)) {
             return this.useWithoutItem(state, world, pos, player, hit);
         }
-        if (!player.isCreative()) {
-            stack.shrink(1);
-        }
+        consume(player, stack);
         world.setBlock(pos, state.setValue(LOGS, oven.getLogCount()), Block.UPDATE_ALL);
         world.playSound(null, pos, SoundEvents.WOOD_PLACE, SoundSource.BLOCKS, 0.8f, 1.0f);
         return InteractionResult.SUCCESS;
@@ -104,9 +98,7 @@ public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
         if (player.isShiftKeyDown() && player.getMainHandItem().isEmpty()
                 && world.getBlockEntity(pos) instanceof WoodStokedOvenBlockEntity oven && oven.getLogCount() > 0) {
             ItemStack log = oven.removeHighestLog();
-            if (!player.getInventory().add(log)) {
-                player.drop(log, false, Prediction.SERVER_ONLY);
-            }
+            give(player, log);
             world.setBlock(pos, state.setValue(LOGS, oven.getLogCount()), Block.UPDATE_ALL);
             world.playSound(null, pos, SoundEvents.WOOD_HIT, SoundSource.BLOCKS, 0.8f, 1.0f);
             return InteractionResult.SUCCESS;
@@ -115,19 +107,16 @@ public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
     }
 
     @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
+    protected void dropContents(ServerLevel world, BlockPos pos, BlockEntity blockEntity) {
         // The input, the output and every waiting log drop when the oven itself is gone.
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof WoodStokedOvenBlockEntity oven) {
-                Containers.dropContents(world, pos, oven);
-                for (ItemStack log : oven.getLogs()) {
-                    if (!log.isEmpty()) {
-                        Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), log);
-                    }
+        if (blockEntity instanceof WoodStokedOvenBlockEntity oven) {
+            Containers.dropContents(world, pos, oven);
+            for (ItemStack log : oven.getLogs()) {
+                if (!log.isEmpty()) {
+                    Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), log);
                 }
-                world.updateNeighbourForOutputSignal(pos, this);
             }
+            world.updateNeighbourForOutputSignal(pos, this);
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }
