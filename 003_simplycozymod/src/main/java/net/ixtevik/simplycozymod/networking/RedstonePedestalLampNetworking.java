@@ -222,7 +222,7 @@ public class RedstonePedestalLampNetworking {
 
     // ── Variant lookups (16 redstone levels → 16 block colors) ───────────────────
 
-    private static Block getBinaryVariant(int power) {
+    public static Block getBinaryVariant(int power) {
         // Power is clamped, so any value above 15 takes the last entry. A negative value would
         // also fall through to default. Index 0 is the unpowered block and 15 the full-power one.
         return switch (Math.min(power, 15)) {
