@@ -41,7 +41,7 @@ public final class TestHost {
     private TestHost() {}
 
     public static synchronized MinecraftServer server() {
-        if (server == null) server = Main.startServer();
+        if (server == null) server = newServer();
         return server;
     }
 
@@ -106,6 +106,15 @@ public final class TestHost {
         }
         try {
             return new ClientSession(server, Files.createTempDirectory("client"), "client" + (++players), System.out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** A server of its own, whose world folder is a new temporary directory (so no run sees another's files). */
+    public static MinecraftServer newServer() {
+        try {
+            return Main.startServer(Files.createTempDirectory("world"));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

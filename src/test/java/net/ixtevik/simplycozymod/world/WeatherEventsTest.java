@@ -89,7 +89,7 @@ class WeatherEventsTest {
     @Test
     void cyclesStartOnlyWhenDueEnabledAndRainingAndEndWhenTheRainStops() {
         // A world of its own: its clock is run past the longest first wait (100 days).
-        MinecraftServer server = Main.startServer();
+        MinecraftServer server = TestHost.newServer();
         ServerLevel level = server.overworld();
         CustomWeatherEvents.setEnabled(false);
         console(server, "weather rain 1000000");

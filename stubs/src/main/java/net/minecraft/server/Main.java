@@ -31,6 +31,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -90,13 +91,26 @@ public final class Main {
         }
     }
 
-    /**
-     * Initializes the mods, starts a server with one level, builds its commands (mods register theirs),
-     * loads the recipes found in data/[namespace]/recipe/ on the classpath and fires SERVER_STARTED.
-     */
+    /** Starts a server whose world folder is world/ in the game directory (kept across runs), and says where it is. */
     public static MinecraftServer startServer() {
+        Path world = FabricLoader.getInstance().getGameDir().resolve("world");
+        System.out.println("World folder: " + world);
+        return startServer(world);
+    }
+
+    /**
+     * Initializes the mods, starts a server with one level in the world folder (created if missing), builds its
+     * commands (mods register theirs), loads the recipes found in data/[namespace]/recipe/ on the classpath and
+     * fires SERVER_STARTED.
+     */
+    public static MinecraftServer startServer(Path world) {
         initializeMods();
-        MinecraftServer server = new MinecraftServer();
+        try {
+            Files.createDirectories(world);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        MinecraftServer server = new MinecraftServer(RegistryAccess.create(), world);
         server.tickEndListeners.add(s -> ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(s));
         server.getCommands();
         loadRecipes(server);

@@ -1,9 +1,6 @@
 // Stand-in for the game: a server with its levels, players, tick count, recipes, registries and world folder.
 package net.minecraft.server;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -41,23 +38,11 @@ public class MinecraftServer {
     public final List<Consumer<MinecraftServer>> tickStartListeners = new ArrayList<>();
     public final List<Consumer<MinecraftServer>> tickEndListeners = new ArrayList<>();
 
-    /** A server whose world folder is a new temporary directory, with one overworld level. */
-    public MinecraftServer() {
-        this(RegistryAccess.create(), createTempWorld());
-    }
-
+    /** A server with one overworld level, whose world folder is worldPath. */
     public MinecraftServer(RegistryAccess registryAccess, Path worldPath) {
         this.registryAccess = registryAccess;
         this.worldPath = worldPath;
         addLevel(OVERWORLD, new ServerLevel(this));
-    }
-
-    private static Path createTempWorld() {
-        try {
-            return Files.createTempDirectory("world");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     public void addLevel(String dimension, ServerLevel level) {

@@ -214,20 +214,19 @@ public class ClientSession {
         to.setSelectedSlot(from.getSelectedSlot());
     }
 
-    /** The server opened a menu for this player: the client builds its own copy and opens the screen registered for its type. */
-    private void onMenuOpened(ServerPlayer opener, AbstractContainerMenu menu) {
+    /** The server opened a menu for this player: the client builds its own copy and opens the screen registered for its type, titled with the provider's name. */
+    private void onMenuOpened(ServerPlayer opener, AbstractContainerMenu menu, Component title) {
         if (opener != serverPlayer) return;
         MenuType<?> type = menu.getType();
         if (type == null) return;
-        openClientMenu(type, menu.containerId);
+        openClientMenu(type, menu.containerId, title);
         syncMenu();
     }
 
-    private <T extends AbstractContainerMenu> void openClientMenu(MenuType<T> type, int containerId) {
+    private <T extends AbstractContainerMenu> void openClientMenu(MenuType<T> type, int containerId, Component title) {
         T clientMenu = type.create(containerId, player.getInventory());
         player.containerMenu = clientMenu;
         Identifier id = BuiltInRegistries.MENU.getKey(type);
-        Component title = Component.literal(id != null ? id.getPath() : "menu");
         if (!MenuScreens.open(type, clientMenu, minecraft, title)) {
             out.println("[client] No screen is registered for menu type " + id);
         }

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.OptionalInt;
 import java.util.Set;
-import java.util.function.BiConsumer;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -19,8 +19,13 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 
 public class ServerPlayer extends Player {
-    /** Told about every menu a server player opens (the host forwards it to the client side). */
-    public static BiConsumer<ServerPlayer, AbstractContainerMenu> menuOpenedListener = (player, menu) -> { };
+    /** Told about every menu a server player opens, with the provider's display name (the host forwards it to the client side, as the open-screen packet). */
+    public static MenuOpenedListener menuOpenedListener = (player, menu, title) -> { };
+
+    @FunctionalInterface
+    public interface MenuOpenedListener {
+        void menuOpened(ServerPlayer player, AbstractContainerMenu menu, Component title);
+    }
 
     private final MinecraftServer server;
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
@@ -58,7 +63,7 @@ public class ServerPlayer extends Player {
             return OptionalInt.empty();
         }
         containerMenu = menu;
-        menuOpenedListener.accept(this, menu);
+        menuOpenedListener.menuOpened(this, menu, provider.getDisplayName());
         return OptionalInt.of(containerCounter);
     }
 

@@ -197,7 +197,7 @@ public class Item implements ItemLike {
 
         public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
             this.jukeboxSong = song;
-            return stacksTo(1);
+            return component(DataComponents.JUKEBOX_PLAYABLE, song).stacksTo(1);
         }
 
         public Properties setId(ResourceKey<Item> id) {

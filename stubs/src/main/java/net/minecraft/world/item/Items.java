@@ -109,6 +109,18 @@ public class Items {
     public static final Item HONEY_BOTTLE = register("honey_bottle", new Item.Properties().craftRemainder(GLASS_BOTTLE).food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.1f).build(), Consumables.defaultDrink().build()).stacksTo(16));
     public static final Item PAINTING = register("painting", new Item.Properties());
     public static final Item SHIELD = register("shield", new Item.Properties().durability(336));
+    public static final Item MUSIC_DISC_13 = musicDisc("13");
+    public static final Item MUSIC_DISC_CAT = musicDisc("cat");
+    public static final Item MUSIC_DISC_BLOCKS = musicDisc("blocks");
+    public static final Item MUSIC_DISC_CHIRP = musicDisc("chirp");
+    public static final Item MUSIC_DISC_FAR = musicDisc("far");
+    public static final Item MUSIC_DISC_MALL = musicDisc("mall");
+    public static final Item MUSIC_DISC_MELLOHI = musicDisc("mellohi");
+    public static final Item MUSIC_DISC_STAL = musicDisc("stal");
+    public static final Item MUSIC_DISC_STRAD = musicDisc("strad");
+    public static final Item MUSIC_DISC_WARD = musicDisc("ward");
+    public static final Item MUSIC_DISC_11 = musicDisc("11");
+    public static final Item MUSIC_DISC_WAIT = musicDisc("wait");
 
     /** Which items each item tag holds (the host binds the tag files it loads; the game's own logs are bound here). */
     private static final Map<TagKey<Item>, Set<Item>> TAGS = new HashMap<>();
@@ -128,6 +140,13 @@ public class Items {
     public static boolean isInTag(Item item, TagKey<Item> tag) {
         Set<Item> members = TAGS.get(tag);
         return members != null && members.contains(item);
+    }
+
+    /** A music disc: its jukebox-playable component names the song minecraft:[song]. */
+    private static Item musicDisc(String song) {
+        ResourceKey<JukeboxSong> key = ResourceKey.create(ResourceKey.<JukeboxSong>createRegistryKey(Identifier.withDefaultNamespace("jukebox_song")),
+                Identifier.withDefaultNamespace(song));
+        return register("music_disc_" + song, new Item.Properties().jukeboxPlayable(key));
     }
 
     private static Item register(String name, Item.Properties properties) {
