@@ -335,11 +335,12 @@ public class SimplycozymodClient implements ClientModInitializer {
                 File folder = findMediaFile(context.client(), "simplycozymp3/" + folderName);
                 if (folder != null && folder.exists() && folder.isDirectory()) {
                     // Only names ending in .mp3 (any case) are kept. listFiles returns them in no
-                    // particular order, and the playlist keeps that order.
+                    // particular order, so the playlist sorts them by name.
                     File[] files = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".mp3"));
                     // listFiles returns null when the folder cannot be read, so null and empty are
                     // both treated as nothing to play.
                     if (files != null && files.length > 0) {
+                        Arrays.sort(files);
                         List<File> playlist = new ArrayList<>(Arrays.asList(files));
                         Mp3Player.playList(playlist);
                     } else {

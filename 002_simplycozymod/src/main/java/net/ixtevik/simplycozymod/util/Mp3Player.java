@@ -70,6 +70,7 @@ public class Mp3Player {
     private volatile boolean decodeFinished = false;
     private volatile boolean loop          = false;
     private volatile File currentFile      = null;
+    private List<File> playlist = new ArrayList<>(); // played one after another (playList); empty for a single file
     private volatile float volume = 1.0f; // per-player volume 0-1.5
 
     /** Enable/disable looping of currently played media. */
@@ -174,11 +175,14 @@ public class Mp3Player {
     }
 
     /**
-     * Looping restarts the file from 0 on this same instance. The next tick then creates fresh
-     * OpenAL objects.
+     * The playlist's next file follows; after its last one, looping restarts the list (or the single
+     * file) from 0 on this same instance. The next tick then creates fresh OpenAL objects.
      */
     private void onPlaybackEnded() {
-        if (loop && currentFile != null) {
+        int next = playlist.indexOf(currentFile) + 1;
+        if (next > 0 && (next < playlist.size() || loop)) {
+            playInstance(playlist.get(next % playlist.size()), 0);
+        } else if (loop && currentFile != null) {
             // Restart from the beginning — playInstance() stops and restarts synchronously
             playInstance(currentFile, 0);
         } else {
@@ -412,20 +416,20 @@ public class Mp3Player {
     // =====================================================================
     //  Static API (delegates to GLOBAL)
     // =====================================================================
-    public static void play(File file) { GLOBAL.playInstance(file, 0); }
+    public static void play(File file) { GLOBAL.playlist.clear(); GLOBAL.playInstance(file, 0); }
 
     /**
-     * Null or empty input does nothing.
+     * Null or empty input does nothing. The files play in the given order, each after the one before.
      */
     public static void playList(List<File> files) {
         if (files == null || files.isEmpty()) return;
-        // Only the first file is played.
+        GLOBAL.playlist = new ArrayList<>(files);
         File first = files.get(0);
         GLOBAL.playInstance(first, 0);
     }
 
     public static void stop() { GLOBAL.stopInstance(); }
-    public static void setLoop(boolean loop) { /* no-op */ }
+    public static void setLoop(boolean loop) { GLOBAL.setLooping(loop); }
     public static void warmUp() { /* no-op */ }
     public static boolean isWarmingUp() { return false; }
 }

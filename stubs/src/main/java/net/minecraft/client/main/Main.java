@@ -25,9 +25,11 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.CharacterEvent;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Inventory;
@@ -135,6 +137,7 @@ public final class Main {
                         "#tooltip              show the held item's tooltip",
                         "#hud                  show what the HUD drew last frame",
                         "#sounds               show the sounds played and stopped so far",
+                        "#particles            show the particles spawned since the last #particles",
                         "#wait N               let N ticks pass",
                         "#quit                 leave the game"));
                 case "screen" -> describeScreen(minecraft, out);
@@ -210,6 +213,12 @@ public final class Main {
                 case "sounds" -> {
                     for (SoundManager.Event event : minecraft.getSoundManager().getHistory()) {
                         out.println("[sound] " + event.action() + " " + event.sound());
+                    }
+                }
+                case "particles" -> {
+                    for (ParticleEngine.Spawned spawned : minecraft.particleEngine.takeSpawned()) {
+                        out.println("[particle] " + BuiltInRegistries.PARTICLE_TYPE.getKey(spawned.options().getType())
+                                + String.format(java.util.Locale.ROOT, " at %.2f, %.2f, %.2f", spawned.x(), spawned.y(), spawned.z()));
                     }
                 }
                 case "wait" -> {

@@ -20,6 +20,7 @@ public class ParticleEngine {
     private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 
     private final List<Particle> particles = new ArrayList<>();
+    private final List<Spawned> spawned = new ArrayList<>();
     private final RandomSource random = RandomSource.create();
 
     public static <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
@@ -53,6 +54,7 @@ public class ParticleEngine {
     @SuppressWarnings("unchecked")
     public <T extends ParticleOptions> @Nullable Particle createParticle(T options, ClientLevel level, double x, double y, double z,
                                                                          double xd, double yd, double zd) {
+        spawned.add(new Spawned(options, x, y, z));
         ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
         if (provider == null) return null;
         Particle particle = provider.createParticle(options, level, x, y, z, xd, yd, zd, random);
@@ -73,6 +75,17 @@ public class ParticleEngine {
 
     public List<Particle> getParticles() {
         return particles;
+    }
+
+    /** One particle asked for, with or without a provider. */
+    public record Spawned(ParticleOptions options, double x, double y, double z) {
+    }
+
+    /** The particles asked for since the last call. */
+    public List<Spawned> takeSpawned() {
+        List<Spawned> taken = new ArrayList<>(spawned);
+        spawned.clear();
+        return taken;
     }
 
     public void clearParticles() {

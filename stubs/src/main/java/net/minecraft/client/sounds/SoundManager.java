@@ -20,6 +20,9 @@ public class SoundManager {
     }
 
     private static boolean deviceOpened;
+    private static long device;
+    /** One tick (1/20 s) of 44.1 kHz stereo 16-bit samples. */
+    private static final short[] RENDERED = new short[2 * 44100 / 20];
 
     private final List<SoundInstance> playing = new ArrayList<>();
 
@@ -40,6 +43,7 @@ public class SoundManager {
             long context = ALC10.alcCreateContext(device, attributes);
             ALC10.alcMakeContextCurrent(context);
             AL.createCapabilities(capabilities);
+            SoundManager.device = device;
         } catch (Throwable e) {
             System.err.println("No OpenAL device: " + e);
         }
@@ -72,8 +76,9 @@ public class SoundManager {
         return Collections.unmodifiableList(history);
     }
 
-    /** Ticks tickable sounds; a stopped one, or a one-shot sound after its tick, leaves the playing list. */
+    /** Renders the device for one tick, then ticks tickable sounds; a stopped one, or a one-shot sound after its tick, leaves the playing list. */
     public void tick() {
+        if (device != 0L) SOFTLoopback.alcRenderSamplesSOFT(device, RENDERED, RENDERED.length / 2);
         for (SoundInstance sound : new ArrayList<>(playing)) {
             if (sound instanceof TickableSoundInstance tickable) {
                 tickable.tick();

@@ -38,7 +38,8 @@ public class MonitorScreen extends AbstractContainerScreen<MonitorScreenHandler>
 
         // Add a button to switch to the city screen
         this.addRenderableWidget(Button.builder(Component.literal("City"), b -> {
-            // Go to the city screen
+            // Go to the city screen; this one closes first, so the server hears the monitor's close
+            this.onClose();
             this.minecraft.setScreen(new MonitorCityScreen(new MonitorCityScreenHandler(0, minecraft.player.getInventory()), minecraft.player.getInventory(), Component.literal("City")));
         }).bounds((int)(x + 14.4), (int)(y + 13.600000000000001), 60, 19).build());
 
