@@ -25,7 +25,6 @@ import net.ixtevik.simplycozymod.village.ModVillagerProfessions;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -81,12 +80,6 @@ class WorldContentTest {
     @Test
     void paintingsItemHangsAVariantThatFitsTheWall() {
         ServerLevel level = TestHost.level();
-        // The variants come from data: here a 2x2 and a 1x1 one.
-        Registry<PaintingVariant> variants = level.registryAccess().lookupOrThrow(Registries.PAINTING_VARIANT);
-        if (!variants.containsKey(ModPaintingVariants.COFFEE_STORAGE.identifier())) {
-            Registry.register(variants, ModPaintingVariants.COFFEE_STORAGE, new PaintingVariant(2, 2, ModPaintingVariants.COFFEE_STORAGE.identifier()));
-            Registry.register(variants, ModPaintingVariants.COFFEE_TO_GO, new PaintingVariant(1, 1, ModPaintingVariants.COFFEE_TO_GO.identifier()));
-        }
         ServerPlayer player = TestHost.player();
         BlockPos wall = TestHost.place(new BlockPos(60, 64, 60), Blocks.STONE);
         ItemStack stack = new ItemStack(ModItems.COZY_PAINTINGS, 3);
@@ -97,7 +90,11 @@ class WorldContentTest {
         List<Painting> paintings = level.getAllEntities().stream()
                 .filter(e -> e instanceof Painting p && p.getPos().equals(wall.north())).map(e -> (Painting) e).toList();
         assertEquals(1, paintings.size());
-        assertEquals(ModPaintingVariants.COFFEE_TO_GO, paintings.get(0).getVariant().unwrapKey().orElseThrow());
+        // The variants come from the mod's data (all 1x1), so the next one in turn fits.
+        PaintingVariant variant = paintings.get(0).getVariant().value();
+        assertTrue(List.of(ModPaintingVariants.VARIANTS).contains(paintings.get(0).getVariant().unwrapKey().orElseThrow()));
+        assertEquals(paintings.get(0).getVariant().unwrapKey().orElseThrow().identifier(), variant.assetId());
+        assertEquals(1, variant.area());
         assertEquals(Direction.NORTH, paintings.get(0).getDirection());
         assertEquals(2, stack.getCount());
 

@@ -24,10 +24,13 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
 import net.minecraft.client.renderer.item.ItemModelResolver;
+import net.minecraft.client.renderer.item.ItemStackRenderState;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.phys.HitResult;
@@ -62,6 +65,7 @@ public class Minecraft {
         this.gameDirectory = gameDirectory;
         this.thread = Thread.currentThread();
         instance = this;
+        itemModelResolver.loadItemModels();
     }
 
     public static Minecraft getInstance() {
@@ -153,7 +157,8 @@ public class Minecraft {
     }
 
     /**
-     * Draws one frame into a recording: block entities through their registered renderers, then the HUD
+     * Draws one frame into a recording: block entities through their registered renderers, the item in the
+     * player's main hand through its item model, then the HUD
      * elements, then the open screen. Nothing is shown; the draw calls and submits are kept.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -176,6 +181,12 @@ public class Minecraft {
                 poseStack.translate(pos.getX() - camera.pos.x, pos.getY() - camera.pos.y, pos.getZ() - camera.pos.z);
                 renderer.submit(state, poseStack, lastSubmits, camera);
             }
+        }
+        if (player != null && !player.getMainHandItem().isEmpty()) {
+            // The held item, in the first-person right hand at full brightness.
+            ItemStackRenderState hand = new ItemStackRenderState();
+            itemModelResolver.updateForTopItem(hand, player.getMainHandItem(), ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, level, player, 0);
+            hand.submit(new PoseStack(), lastSubmits, 0xF000F0, OverlayTexture.NO_OVERLAY, 0);
         }
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(guiWidth, guiHeight);
         HudElementRegistry.extractAll(graphics, DeltaTracker.ONE);

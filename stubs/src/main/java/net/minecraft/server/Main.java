@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
@@ -24,6 +25,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.stream.Stream;
 
 import net.fabricmc.api.ModInitializer;
@@ -31,13 +33,20 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.permissions.PermissionSet;
+import net.minecraft.world.entity.decoration.painting.PaintingVariant;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
 
 public final class Main {
@@ -92,7 +101,8 @@ public final class Main {
 
     /**
      * Initializes the mods, starts a server with one level, builds its commands (mods register theirs),
-     * loads the recipes found in data/[namespace]/recipe/ on the classpath and fires SERVER_STARTED.
+     * loads the recipes found in data/[namespace]/recipe/ on the classpath, then the data-driven registries
+     * (enchantments, painting variants, configured and placed features, loot tables) and fires SERVER_STARTED.
      */
     public static MinecraftServer startServer() {
         initializeMods();
@@ -100,6 +110,7 @@ public final class Main {
         server.tickEndListeners.add(s -> ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(s));
         server.getCommands();
         loadRecipes(server);
+        loadRegistries(server);
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         return server;
     }
@@ -112,7 +123,7 @@ public final class Main {
 
     /** Reads each recipe through the codec of the serializer its "type" names; a recipe that fails is reported and skipped. */
     public static void loadRecipes(MinecraftServer server) {
-        for (Map.Entry<Identifier, JsonElement> entry : findRecipeFiles().entrySet()) {
+        for (Map.Entry<Identifier, JsonElement> entry : findJsonFiles("data", "recipe").entrySet()) {
             Identifier id = entry.getKey();
             JsonElement json = entry.getValue();
             try {
@@ -135,11 +146,37 @@ public final class Main {
         }
     }
 
-    /** data/[namespace]/recipe/[path].json in every classpath root, keyed namespace:path. */
-    private static Map<Identifier, JsonElement> findRecipeFiles() {
+    /**
+     * Fills the server's data-driven registries from data/[namespace]/[folder]/[path].json, each entry read
+     * in the game's format; an entry that fails is reported and skipped. Configured features come before
+     * the placed features that name them.
+     */
+    public static void loadRegistries(MinecraftServer server) {
+        loadRegistry(server, "enchantment", Registries.ENCHANTMENT, Enchantment::fromJson);
+        loadRegistry(server, "painting_variant", Registries.PAINTING_VARIANT, PaintingVariant::fromJson);
+        loadRegistry(server, "worldgen/configured_feature", Registries.CONFIGURED_FEATURE, ConfiguredFeature::fromJson);
+        Registry<ConfiguredFeature<?, ?>> configured = server.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE);
+        loadRegistry(server, "worldgen/placed_feature", Registries.PLACED_FEATURE, json -> PlacedFeature.fromJson(json, configured));
+        loadRegistry(server, "loot_table", Registries.LOOT_TABLE, LootTable::fromJson);
+    }
+
+    private static <T> void loadRegistry(MinecraftServer server, String folder, ResourceKey<Registry<T>> registryKey,
+                                         Function<JsonObject, T> reader) {
+        Registry<T> registry = server.registryAccess().lookupOrThrow(registryKey);
+        for (Map.Entry<Identifier, JsonElement> entry : findJsonFiles("data", folder).entrySet()) {
+            try {
+                Registry.register(registry, entry.getKey(), reader.apply(entry.getValue().getAsJsonObject()));
+            } catch (RuntimeException e) {
+                System.err.println("Couldn't load " + folder + " " + entry.getKey() + ": " + e.getMessage());
+            }
+        }
+    }
+
+    /** [root]/[namespace]/[folder]/[path].json in every classpath root (root is "data" or "assets"), keyed namespace:path. */
+    public static Map<Identifier, JsonElement> findJsonFiles(String root, String folder) {
         Map<Identifier, JsonElement> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
         try {
-            Enumeration<URL> roots = Main.class.getClassLoader().getResources("data");
+            Enumeration<URL> roots = Main.class.getClassLoader().getResources(root);
             while (roots.hasMoreElements()) {
                 Path data = toPath(roots.nextElement().toURI());
                 List<Path> namespaces;
@@ -147,14 +184,14 @@ public final class Main {
                     namespaces = list.filter(Files::isDirectory).toList();
                 }
                 for (Path namespace : namespaces) {
-                    Path recipes = namespace.resolve("recipe");
-                    if (!Files.isDirectory(recipes)) continue;
+                    Path dir = namespace.resolve(folder);
+                    if (!Files.isDirectory(dir)) continue;
                     List<Path> files;
-                    try (Stream<Path> walk = Files.walk(recipes)) {
+                    try (Stream<Path> walk = Files.walk(dir)) {
                         files = walk.filter(p -> p.toString().endsWith(".json")).toList();
                     }
                     for (Path file : files) {
-                        String path = recipes.relativize(file).toString().replace('\\', '/');
+                        String path = dir.relativize(file).toString().replace('\\', '/');
                         Identifier id = Identifier.fromNamespaceAndPath(namespace.getFileName().toString().replace("/", ""),
                                 path.substring(0, path.length() - ".json".length()));
                         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

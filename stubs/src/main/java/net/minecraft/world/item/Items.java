@@ -18,6 +18,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Blocks;
 
 public class Items {
     public static final Item AIR = register("air", new Item.Properties());
@@ -68,7 +69,8 @@ public class Items {
     public static final Item WHITE_CARPET = register("white_carpet", new Item.Properties());
     public static final Item TORCH = register("torch", new Item.Properties());
     public static final Item CHEST = register("chest", new Item.Properties());
-    public static final Item CRAFTING_TABLE = register("crafting_table", new Item.Properties());
+    public static final Item CRAFTING_TABLE = Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace("crafting_table"),
+            new BlockItem(Blocks.CRAFTING_TABLE, new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace("crafting_table")))));
     public static final Item FURNACE = register("furnace", new Item.Properties());
     public static final Item LEVER = register("lever", new Item.Properties());
     public static final Item REDSTONE = register("redstone", new Item.Properties());

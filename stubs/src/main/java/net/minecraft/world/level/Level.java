@@ -129,15 +129,17 @@ public abstract class Level implements LevelReader, WorldGenLevel {
         return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
     }
 
-    /** Removes the block; when asked, it drops as its item. */
+    /** Removes the block; when asked, it drops what Block.getDrops gives (its loot table, else its item). */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         BlockState state = getBlockState(pos);
         if (state.isAir()) {
             return false;
         }
         boolean changed = setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
-        if (changed && dropBlock && state.getBlock().asItem() != net.minecraft.world.item.Items.AIR) {
-            destroyBlockDrop(pos, new net.minecraft.world.item.ItemStack(state.getBlock().asItem()));
+        if (changed && dropBlock && this instanceof net.minecraft.server.level.ServerLevel serverLevel) {
+            for (net.minecraft.world.item.ItemStack drop : Block.getDrops(state, serverLevel, pos)) {
+                destroyBlockDrop(pos, drop);
+            }
         }
         return changed;
     }

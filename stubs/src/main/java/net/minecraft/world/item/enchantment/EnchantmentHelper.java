@@ -42,24 +42,39 @@ public class EnchantmentHelper {
         return chosen;
     }
 
-    /** After an attack: every enchantment on the attacker's main-hand item runs its post-attack effects on the target. */
+    /**
+     * After an attack: the enchantments on the victim's equipment run their post-attack effects for the
+     * victim side, then those on the attacker's equipment for the attacker side (each in the slots it acts in).
+     */
     public static void doPostAttackEffects(ServerLevel level, Entity target, LivingEntity attacker) {
-        ItemStack weapon = attacker.getMainHandItem();
-        ItemEnchantments enchantments = weapon.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
-        EnchantedItemInUse item = new EnchantedItemInUse(weapon, EquipmentSlot.MAINHAND, attacker);
-        for (Map.Entry<Holder<Enchantment>, Integer> e : enchantments.entrySet()) {
-            e.getKey().value().doPostAttack(level, e.getValue(), item, target);
+        if (target instanceof LivingEntity victim) {
+            forEachEnchantment(victim, (enchantment, enchantmentLevel, item) ->
+                    enchantment.doPostAttack(level, enchantmentLevel, item, Enchantment.Target.VICTIM, target, attacker));
         }
+        forEachEnchantment(attacker, (enchantment, enchantmentLevel, item) ->
+                enchantment.doPostAttack(level, enchantmentLevel, item, Enchantment.Target.ATTACKER, target, attacker));
     }
 
     /** When an entity moves to another block: the enchantments on its equipment run their location effects. */
     public static void runLocationChangedEffects(ServerLevel level, LivingEntity entity) {
+        forEachEnchantment(entity, (enchantment, enchantmentLevel, item) ->
+                enchantment.runLocationChangedEffects(level, enchantmentLevel, item, entity));
+    }
+
+    private interface EnchantmentVisitor {
+        void accept(Enchantment enchantment, int level, EnchantedItemInUse item);
+    }
+
+    /** Each enchantment on the entity's equipment, in a slot that enchantment acts in. */
+    private static void forEachEnchantment(LivingEntity entity, EnchantmentVisitor visitor) {
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             ItemStack stack = entity.getItemBySlot(slot);
             ItemEnchantments enchantments = stack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
             EnchantedItemInUse item = new EnchantedItemInUse(stack, slot, entity);
             for (Map.Entry<Holder<Enchantment>, Integer> e : enchantments.entrySet()) {
-                e.getKey().value().runLocationChangedEffects(level, e.getValue(), item, entity);
+                if (e.getKey().value().matchingSlot(slot)) {
+                    visitor.accept(e.getKey().value(), e.getValue(), item);
+                }
             }
         }
     }

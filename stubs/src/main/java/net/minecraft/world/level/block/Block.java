@@ -1,15 +1,19 @@
 // Stand-in for the game: a kind of block, with its states.
 package net.minecraft.world.level.block;
 
+import java.util.List;
+
 import org.jetbrains.annotations.Nullable;
 
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -24,6 +28,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -100,6 +105,18 @@ public class Block extends BlockBehaviour implements ItemLike {
         double z = pos.getZ() + 0.5 + (random.nextDouble() - 0.5) * 0.5;
         ItemEntity entity = new ItemEntity(level, x, y, z, stack);
         level.addFreshEntity(entity);
+    }
+
+    /**
+     * What the block drops when broken: its loot table where the level's data has one, else the block's
+     * own item (nothing for a block without one).
+     */
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos) {
+        LootTable table = state.getBlock().getLootTable()
+                .map(key -> level.registryAccess().lookupOrThrow(Registries.LOOT_TABLE).getValue(key)).orElse(null);
+        if (table != null) return table.getRandomItems(state, level.getRandom());
+        Item item = state.getBlock().asItem();
+        return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
     }
 
     /**

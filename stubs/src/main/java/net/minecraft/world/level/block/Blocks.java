@@ -64,6 +64,7 @@ public final class Blocks {
             wood().noCollision().strength(1.0F).overrideLootTable(OAK_HANGING_SIGN.getLootTable()));
     public static final Block OAK_SHELF = register("oak_shelf", ShelfBlock::new, wood().strength(2.0F, 3.0F));
 
+    public static final Block CRAFTING_TABLE = register("crafting_table", CraftingTableBlock::new, wood().strength(2.5F));
     public static final Block BARREL = register("barrel", Block::new, wood().strength(2.5F));
     public static final Block CAKE = register("cake", CakeBlock::new, props().strength(0.5F).sound(SoundType.WOOL).pushReaction(PushReaction.DESTROY));
     public static final Block CANDLE = register("candle", CandleBlock::new, props().mapColor(MapColor.QUARTZ).noOcclusion().strength(0.1F).sound(SoundType.CANDLE).pushReaction(PushReaction.DESTROY));

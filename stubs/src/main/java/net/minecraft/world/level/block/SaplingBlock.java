@@ -1,4 +1,4 @@
-// Stand-in for the game: a sapling that ripens to stage 1 and then asks its tree grower (no trees are generated here).
+// Stand-in for the game: a sapling that ripens to stage 1 and then asks its tree grower to grow the tree.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

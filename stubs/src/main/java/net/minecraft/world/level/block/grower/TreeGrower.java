@@ -1,4 +1,4 @@
-// Stand-in for the game: names the tree features a sapling grows into (features are not generated here).
+// Stand-in for the game: names the tree features a sapling grows into, and grows one from the level's configured features.
 package net.minecraft.world.level.block.grower;
 
 import org.jetbrains.annotations.Nullable;
@@ -6,11 +6,15 @@ import org.jetbrains.annotations.Nullable;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.random.WeightedList;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class TreeGrower {
     private final String name;
@@ -33,8 +37,22 @@ public final class TreeGrower {
 
     public WeightedList<ResourceKey<MapCodec<?>>> trees() { return trees; }
 
-    /** Picks the tree feature; the stand-in generates no features, so the sapling stays. */
+    /**
+     * Picks a tree by weight and looks up the configured feature of that id; the sapling makes way and
+     * the feature is placed there. When there is none or it can't be placed, the sapling stays.
+     */
     public boolean growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
+        ConfiguredFeature<?, ?> feature = trees.getRandom(random)
+                .map(key -> level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).getValue(key.identifier()))
+                .orElse(null);
+        if (feature == null) {
+            return false;
+        }
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_INVISIBLE);
+        if (feature.place(level, random, pos)) {
+            return true;
+        }
+        level.setBlock(pos, state, Block.UPDATE_INVISIBLE);
         return false;
     }
 
