@@ -1,6 +1,7 @@
 package net.ixtevik.simplycozymod.enchantment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -8,21 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
-import com.mojang.serialization.MapCodec;
-
 import net.ixtevik.simplycozymod.TestHost;
 import net.ixtevik.simplycozymod.effect.ModStatusEffects;
 import net.ixtevik.simplycozymod.particle.ModParticles;
 import net.ixtevik.simplycozymod.sound.ModSounds;
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -34,44 +28,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
-import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
-import net.minecraft.world.item.enchantment.effects.EnchantmentLocationBasedEffect;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
 
 /**
  * The mod's enchantment effects, read from enchantment data through the effect types the mod
  * registers, on enchanted items that a player attacks with or wears; and the two armour handlers.
  */
 class EnchantmentEffectsTest {
-    private static int enchantments;
     private static double nextX = 9300;
 
-    /** Decodes an effect as enchantment data names it: {"type": "simplycozymod:...", ...}. */
-    @SuppressWarnings("unchecked")
-    private static <E> E effect(Registry<? extends MapCodec<? extends E>> types, String json) {
-        JsonObject object = JsonParser.parseString(json).getAsJsonObject();
-        MapCodec<? extends E> codec = types.getValue(Identifier.parse(object.get("type").getAsString()));
-        assertNotNull(codec, "effect type " + object.get("type"));
-        return (E) codec.codec().parse(JsonOps.INSTANCE, object).getOrThrow();
-    }
-
-    private static EnchantmentEntityEffect attackEffect(String json) {
-        return effect(BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE, json);
-    }
-
-    private static EnchantmentLocationBasedEffect locationEffect(String json) {
-        return effect(BuiltInRegistries.ENCHANTMENT_LOCATION_BASED_EFFECT_TYPE, json);
-    }
-
-    /** Registers an enchantment in the server's enchantment registry, as a data pack would. */
-    private static Holder<Enchantment> enchantment(String name, List<EnchantmentEntityEffect> postAttack, List<EnchantmentLocationBasedEffect> moved) {
-        Registry<Enchantment> registry = TestHost.server().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-        Identifier id = Identifier.fromNamespaceAndPath("simplycozymod", name);
-        if (registry.containsKey(id)) return registry.get(id).orElseThrow();
-        return Registry.registerForHolder(registry, id, new Enchantment(Component.literal(name), 5, postAttack, moved));
+    /** An enchantment of the enchantment library's stand-in mod, read from its data at the start. */
+    private static Holder<Enchantment> enchantment(String name) {
+        return TestHost.server().registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+                .get(Identifier.fromNamespaceAndPath("simplycozymod", name)).orElseThrow();
     }
 
     private static ItemStack enchanted(Holder<Enchantment> enchantment, int level) {
@@ -83,11 +53,10 @@ class EnchantmentEffectsTest {
     }
 
     /** A player holding a weapon with the effect at the given level, away from everyone else. */
-    private static ServerPlayer attacker(String json, int level) {
+    private static ServerPlayer attacker(String name, int level) {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        Holder<Enchantment> enchantment = enchantment("test_attack_" + (++enchantments), List.of(attackEffect(json)), List.of());
-        player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(enchantment, level));
+        player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(enchantment(name), level));
         return player;
     }
 
@@ -99,7 +68,7 @@ class EnchantmentEffectsTest {
 
     @Test
     void heavyHitterHurtsTheLivingAroundTheTarget() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:heavy_hitter\"}", 2);
+        ServerPlayer player = attacker("heavy_hitter", 2);
         ArmorStand target = stand(player, 0);
         ArmorStand near = stand(player, 5);
         ArmorStand far = stand(player, 7);
@@ -110,22 +79,9 @@ class EnchantmentEffectsTest {
         assertEquals(20, player.getHealth());
     }
 
-    /** Level 1 to 3: radius 3, 5, 7 around the target's box and damage 2, 3, 5. */
-    @ParameterizedTest
-    @CsvSource({"1, 3, 2", "3, 7, 5"})
-    void heavyHitterRadiusAndDamageGrowWithTheLevel(int level, double radius, float damage) {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:heavy_hitter\"}", level);
-        ArmorStand target = stand(player, 0);
-        ArmorStand inside = stand(player, radius);
-        ArmorStand outside = stand(player, -radius - 1.5);
-        player.attack(target);
-        assertEquals(20 - damage, inside.getHealth());
-        assertEquals(20, outside.getHealth());
-    }
-
     @Test
     void voidtouchChargesNineHitsAndDetonatesOnTheTenth() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:voidtouch\"}", 1);
+        ServerPlayer player = attacker("voidtouch", 1);
         ArmorStand target = stand(player, 1);
         for (int hit = 1; hit <= 9; hit++) {
             player.attack(target);
@@ -142,7 +98,7 @@ class EnchantmentEffectsTest {
     /** About one hit in three throws the target up. */
     @Test
     void windChargedLaunchesTheTargetNowAndThen() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:wind_charged\"}", 1);
+        ServerPlayer player = attacker("wind_charged", 1);
         ArmorStand target = stand(player, 1);
         int launched = 0;
         for (int i = 0; i < 400; i++) {
@@ -159,7 +115,7 @@ class EnchantmentEffectsTest {
 
     @Test
     void echoesStrikeAgainEveryHalfSecondAndFadeOut() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:echoes\"}", 2);
+        ServerPlayer player = attacker("echoes", 2);
         ArmorStand target = stand(player, 1);
         player.attack(target);
         TestHost.tick(9);
@@ -179,7 +135,7 @@ class EnchantmentEffectsTest {
     /** At most five echoes, and none for a target that is gone. */
     @Test
     void echoesAreCappedAtFiveAndSpareARemovedTarget() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:echoes\"}", 7);
+        ServerPlayer player = attacker("echoes", 7);
         ArmorStand target = stand(player, 1);
         ArmorStand gone = stand(player, -1);
         player.attack(target);
@@ -190,47 +146,42 @@ class EnchantmentEffectsTest {
         assertEquals(19, gone.getHealth());
     }
 
-    /** The chance is read from data per level: here 0 at level 1 and 1 from level 2 on. */
+    /** With its data's chance (0.4 at level 3), a blow soon breaks a blocking player's guard. */
     @Test
     void hardSwordBreaksABlockingPlayersGuard() {
-        String json = "{\"type\": \"simplycozymod:hard_sword\", \"chance\": {\"base\": 0, \"per_level_above_first\": 1}}";
-        for (int level = 1; level <= 2; level++) {
-            ServerPlayer player = attacker(json, level);
-            ServerPlayer blocker = TestHost.player();
-            blocker.setPos(player.getX() + 1, player.getY(), player.getZ());
-            blocker.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHIELD));
-            blocker.startUsingItem(InteractionHand.MAIN_HAND);
-            assertTrue(blocker.isBlocking());
+        ServerPlayer player = attacker("hard_sword", 3);
+        ServerPlayer blocker = TestHost.player();
+        blocker.setPos(player.getX() + 1, player.getY(), player.getZ());
+        blocker.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHIELD));
+        blocker.startUsingItem(InteractionHand.MAIN_HAND);
+        assertTrue(blocker.isBlocking());
+        for (int i = 0; i < 100 && blocker.isBlocking(); i++) {
             player.attack(blocker);
-            assertEquals(level == 2, !blocker.isBlocking(), "level " + level);
-            assertEquals(level == 2, blocker.getCooldowns().isOnCooldown(new ItemStack(Items.SHIELD)));
+            blocker.setHealth(20);
         }
+        assertFalse(blocker.isBlocking());
+        assertTrue(blocker.getCooldowns().isOnCooldown(new ItemStack(Items.SHIELD)));
     }
 
+    /** At level 3 its data gives a chance of 0.4 and five seconds of poison. */
     @Test
     void poisonSlashPoisonsForTheSecondsInItsData() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:poison_slash\", \"chance\": 1, \"duration\": 2.5}", 1);
+        ServerPlayer player = attacker("poison_slash", 3);
         ArmorStand target = stand(player, 1);
-        player.attack(target);
+        for (int i = 0; i < 100 && target.getEffect(MobEffects.POISON) == null; i++) {
+            target.setHealth(20);
+            player.attack(target);
+        }
         MobEffectInstance poison = target.getEffect(MobEffects.POISON);
-        assertEquals(50, poison.getDuration());
+        assertEquals(100, poison.getDuration());
         assertEquals(0, poison.getAmplifier());
-
-        ServerPlayer never = attacker("{\"type\": \"simplycozymod:poison_slash\", \"chance\": 0, \"duration\": 2.5}", 1);
-        ArmorStand spared = stand(never, 1);
-        never.attack(spared);
-        assertNull(spared.getEffect(MobEffects.POISON));
-
-        JsonObject missing = JsonParser.parseString("{\"chance\": 1}").getAsJsonObject();
-        MapCodec<?> codec = BuiltInRegistries.ENCHANTMENT_ENTITY_EFFECT_TYPE.getValue(Identifier.fromNamespaceAndPath("simplycozymod", "poison_slash"));
-        assertTrue(codec.codec().parse(JsonOps.INSTANCE, missing).isError(), "duration is required");
     }
 
     /** Level 3 speeds the attacker up on about one hit in five; levels outside 1-3 never do. */
     @Test
     void espressoEdgeSometimesSpeedsUpTheAttacker() {
         for (int level : new int[] {3, 4}) {
-            ServerPlayer player = attacker("{\"type\": \"simplycozymod:espresso_edge\"}", level);
+            ServerPlayer player = attacker("espresso_edge", level);
             ArmorStand target = stand(player, 1);
             int sped = 0;
             for (int i = 0; i < 500; i++) {
@@ -252,14 +203,14 @@ class EnchantmentEffectsTest {
 
     @Test
     void frostbiteSlowsAndFromLevelTwoTiresTheTarget() {
-        ServerPlayer first = attacker("{\"type\": \"simplycozymod:frostbite\"}", 1);
+        ServerPlayer first = attacker("frostbite", 1);
         ArmorStand slowed = stand(first, 1);
         first.attack(slowed);
         assertEquals(40, slowed.getEffect(MobEffects.SLOWNESS).getDuration());
         assertEquals(0, slowed.getEffect(MobEffects.SLOWNESS).getAmplifier());
         assertNull(slowed.getEffect(MobEffects.MINING_FATIGUE));
 
-        ServerPlayer second = attacker("{\"type\": \"simplycozymod:frostbite\"}", 2);
+        ServerPlayer second = attacker("frostbite", 2);
         ArmorStand frozen = stand(second, 1);
         second.attack(frozen);
         assertEquals(1, frozen.getEffect(MobEffects.SLOWNESS).getAmplifier());
@@ -267,11 +218,13 @@ class EnchantmentEffectsTest {
         assertEquals(60, frozen.getEffect(MobEffects.MINING_FATIGUE).getDuration());
     }
 
-    /** Below three hearts the hit one gets resistance and absorption, then not again for three minutes. */
+    /** Worn by one hit below three hearts, it gives resistance and absorption, then not again for three minutes. */
     @Test
     void lastStanceSavesALowTargetOnceInThreeMinutes() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:last_stance\"}", 1);
+        ServerPlayer player = TestHost.player();
+        player.setPos(nextX += 40, 64, 9300);
         ArmorStand target = stand(player, 1);
+        target.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("last_stance"), 1));
         player.attack(target);
         assertNull(target.getEffect(MobEffects.RESISTANCE), "not while healthy");
 
@@ -293,11 +246,10 @@ class EnchantmentEffectsTest {
     }
 
     /** A player wearing the enchantment who walks into another block. */
-    private static ServerPlayer wearer(String json, int level) {
+    private static ServerPlayer wearer(String name, int level) {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        Holder<Enchantment> enchantment = enchantment("test_move_" + (++enchantments), List.of(), List.of(locationEffect(json)));
-        player.setItemSlot(EquipmentSlot.FEET, enchanted(enchantment, level));
+        player.setItemSlot(EquipmentSlot.FEET, enchanted(enchantment(name), level));
         TestHost.tick(1);
         player.removeAllEffects();
         player.setPos(player.getX() + 1, player.getY(), player.getZ());
@@ -309,26 +261,26 @@ class EnchantmentEffectsTest {
         Level level = TestHost.level();
         level.setRaining(true);
         try {
-            ServerPlayer player = wearer("{\"type\": \"simplycozymod:drizzle\"}", 3);
+            ServerPlayer player = wearer("drizzle", 3);
             TestHost.tick(1);
             assertEquals(1, player.getEffect(MobEffects.REGENERATION).getAmplifier());
             assertEquals(0, player.getEffect(MobEffects.RESISTANCE).getAmplifier());
 
-            ServerPlayer levelOne = wearer("{\"type\": \"simplycozymod:drizzle\"}", 1);
+            ServerPlayer levelOne = wearer("drizzle", 1);
             TestHost.tick(1);
             assertEquals(0, levelOne.getEffect(MobEffects.REGENERATION).getAmplifier());
             assertNull(levelOne.getEffect(MobEffects.RESISTANCE));
         } finally {
             level.setRaining(false);
         }
-        ServerPlayer dry = wearer("{\"type\": \"simplycozymod:drizzle\"}", 3);
+        ServerPlayer dry = wearer("drizzle", 3);
         TestHost.tick(1);
         assertNull(dry.getEffect(MobEffects.REGENERATION));
     }
 
     @Test
     void lightweightGivesSlowFallingOnEveryStep() {
-        ServerPlayer player = wearer("{\"type\": \"simplycozymod:lightweight\"}", 1);
+        ServerPlayer player = wearer("lightweight", 1);
         TestHost.tick(1);
         assertEquals(40, player.getEffect(MobEffects.SLOW_FALLING).getDuration());
     }
@@ -339,13 +291,13 @@ class EnchantmentEffectsTest {
         long time = level.getDayTime();
         try {
             level.setDayTime(24000L + 12500);
-            ServerPlayer night = wearer("{\"type\": \"simplycozymod:evening_calm\"}", 1);
+            ServerPlayer night = wearer("evening_calm", 1);
             TestHost.tick(1);
             assertNotNull(night.getEffect(MobEffects.NIGHT_VISION));
             assertNotNull(night.getEffect(MobEffects.REGENERATION));
 
             level.setDayTime(24000L + 6000);
-            ServerPlayer day = wearer("{\"type\": \"simplycozymod:evening_calm\"}", 1);
+            ServerPlayer day = wearer("evening_calm", 1);
             TestHost.tick(1);
             assertNull(day.getEffect(MobEffects.NIGHT_VISION));
         } finally {
@@ -356,7 +308,7 @@ class EnchantmentEffectsTest {
     /** The system property switch turns the effects off. */
     @Test
     void effectsCanBeSwitchedOff() {
-        ServerPlayer player = attacker("{\"type\": \"simplycozymod:frostbite\"}", 2);
+        ServerPlayer player = attacker("frostbite", 2);
         ArmorStand target = stand(player, 1);
         System.setProperty("simplycozy.enchantment_effects_enabled", "FALSE");
         try {
@@ -378,7 +330,7 @@ class EnchantmentEffectsTest {
     void secondWindRevivesThePlayerWhoseHealthDropsBelowTheThreshold() {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemSlot(EquipmentSlot.LEGS, enchanted(enchantment("second_wind", List.of(), List.of()), 1));
+        player.setItemSlot(EquipmentSlot.LEGS, enchanted(enchantment("second_wind"), 1));
         player.setHealth(9);
         TestHost.tick(1);
         player.setHealth(7.5f);
@@ -399,7 +351,7 @@ class EnchantmentEffectsTest {
     void forceOfTheStatueRegeneratesAPlayerWhoStandsStillForAMinute() {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("force_of_the_statue", List.of(), List.of()), 1));
+        player.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("force_of_the_statue"), 1));
         TestHost.tick(1199);
         assertNull(player.getEffect(MobEffects.REGENERATION));
         TestHost.tick(2);

@@ -129,6 +129,7 @@ public class Items {
 
     static {
         bindTag(ItemTags.LOGS_THAT_BURN, List.of(OAK_LOG));
+        bindTag(ItemTags.SWORD_ENCHANTABLE, List.of(WOODEN_SWORD));
     }
 
     /** Adds items to a tag. */

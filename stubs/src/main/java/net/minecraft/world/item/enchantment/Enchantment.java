@@ -39,13 +39,6 @@ public record Enchantment(Component description, Predicate<Item> supportedItems,
     public record PostAttack(Target enchanted, Target affected, EnchantmentEntityEffect effect) {
     }
 
-    /** On any item in any slot; the attack effects run for the attacker's item on the victim. */
-    public Enchantment(Component description, int maxLevel, List<EnchantmentEntityEffect> postAttackEffects,
-                       List<EnchantmentLocationBasedEffect> locationChangedEffects) {
-        this(description, item -> true, maxLevel, EnumSet.allOf(EquipmentSlot.class),
-                postAttackEffects.stream().map(e -> new PostAttack(Target.ATTACKER, Target.VICTIM, e)).toList(), locationChangedEffects);
-    }
-
     public int getMaxLevel() {
         return maxLevel;
     }
