@@ -4,8 +4,11 @@ package net.minecraft.client.main;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import org.jetbrains.annotations.Nullable;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -31,6 +34,8 @@ import net.minecraft.server.permissions.PermissionSet;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
@@ -40,6 +45,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -63,6 +69,11 @@ public class ClientSession {
     private int heardSounds;
     private int seenParticles;
     private boolean connected;
+    private static final double ATTACK_REACH = 3.0;
+    @Nullable
+    private Entity serverVehicle;
+    @Nullable
+    private Entity clientVehicle;
 
     /** Joins a new local player named {@code name} to {@code server} (whose entrypoints have already run). */
     public ClientSession(MinecraftServer server, Path gameDirectory, String name, PrintStream out) {
@@ -142,6 +153,67 @@ public class ClientSession {
         return minecraft.gameMode.useItemOn(player, InteractionHand.MAIN_HAND, lookAt(pos, face));
     }
 
+    /**
+     * A right-click, as the game does it: for each hand in turn, the targeted block (when there is
+     * one, not air and in reach) is used, then the held item in the air, until one takes an action
+     * or the block fails the use.
+     */
+    public InteractionResult startUseItem(@Nullable BlockHitResult hit) {
+        boolean onBlock = canUseBlock(hit);
+        for (InteractionHand hand : InteractionHand.values()) {
+            if (onBlock) {
+                InteractionResult result = minecraft.gameMode.useItemOn(player, hand, hit);
+                if (result.consumesAction() || result instanceof InteractionResult.Fail) return result;
+            }
+            if (!player.getItemInHand(hand).isEmpty()) {
+                InteractionResult result = minecraft.gameMode.useItem(player, hand);
+                if (result.consumesAction()) return result;
+            }
+        }
+        return InteractionResult.PASS;
+    }
+
+    /** Whether the hit is on a block (not air) within this player's reach. */
+    public boolean canUseBlock(@Nullable BlockHitResult hit) {
+        return hit != null && !clientLevel.getBlockState(hit.getBlockPos()).isAir() && player.canInteractWithBlock(hit.getBlockPos(), 0.0);
+    }
+
+    /** Breaks a block as this player (on the server; the client sees the block update). */
+    public void destroyBlock(BlockPos pos) {
+        minecraft.gameMode.destroyBlock(pos);
+    }
+
+    /**
+     * Attacks the living entity this player looks at within reach (3 blocks), else the nearest
+     * one within reach, not counting its own vehicle; returns it, or null when none is in reach.
+     */
+    @Nullable
+    public LivingEntity attack() {
+        Vec3 eye = serverPlayer.position().add(0, 1.62, 0);
+        double yaw = Math.toRadians(serverPlayer.getYRot());
+        double pitch = Math.toRadians(serverPlayer.getXRot());
+        Vec3 view = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        List<LivingEntity> inReach = serverLevel.getEntitiesOfClass(LivingEntity.class, new AABB(eye, eye).inflate(ATTACK_REACH),
+                e -> e != serverPlayer && e != serverPlayer.getVehicle() && e.isAlive() && distanceToBox(eye, e.getBoundingBox()) <= ATTACK_REACH);
+        LivingEntity target = null;
+        for (double d = 0; d <= ATTACK_REACH && target == null; d += 0.05) {
+            Vec3 point = eye.add(view.scale(d));
+            target = inReach.stream().filter(e -> e.getBoundingBox().contains(point)).findFirst().orElse(null);
+        }
+        if (target == null) {
+            target = inReach.stream().min(Comparator.comparingDouble(e -> distanceToBox(eye, e.getBoundingBox()))).orElse(null);
+        }
+        if (target != null) minecraft.gameMode.attack(player, target);
+        return target;
+    }
+
+    private static double distanceToBox(Vec3 point, AABB box) {
+        double dx = Math.max(Math.max(box.minX - point.x, 0), point.x - box.maxX);
+        double dy = Math.max(Math.max(box.minY - point.y, 0), point.y - box.maxY);
+        double dz = Math.max(Math.max(box.minZ - point.z, 0), point.z - box.maxZ);
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
     /** Runs a command as this player typed it (with or without the leading slash). */
     public void runCommand(String command) {
         connection.sendCommand(command.startsWith("/") ? command.substring(1) : command);
@@ -203,6 +275,7 @@ public class ClientSession {
     }
 
     private void syncPlayer() {
+        syncVehicle();
         player.setPos(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
         player.setYRot(serverPlayer.getYRot());
         player.setXRot(serverPlayer.getXRot());
@@ -212,6 +285,34 @@ public class ClientSession {
             if (!ItemStack.matches(from.getItem(slot), to.getItem(slot))) to.setItem(slot, from.getItem(slot).copy());
         }
         to.setSelectedSlot(from.getSelectedSlot());
+    }
+
+    /**
+     * The vehicle the server player rides reaches the client as the game spawns an entity there:
+     * a new entity of its type with its position and flags, which the client player rides; when
+     * the server player dismounts, the client's copy goes.
+     */
+    private void syncVehicle() {
+        Entity vehicle = serverPlayer.getVehicle();
+        if (vehicle != serverVehicle) {
+            if (clientVehicle != null) {
+                player.stopRiding();
+                clientVehicle.discard();
+                clientLevel.removeEntity(clientVehicle);
+            }
+            serverVehicle = vehicle;
+            clientVehicle = vehicle == null ? null : vehicle.getType().create(clientLevel);
+            if (clientVehicle != null) {
+                clientVehicle.setUUID(vehicle.getUUID());
+                clientVehicle.setInvisible(vehicle.isInvisible());
+                clientVehicle.setSilent(vehicle.isSilent());
+                clientVehicle.setCustomNameVisible(vehicle.isCustomNameVisible());
+                clientVehicle.setNoGravity(vehicle.isNoGravity());
+                clientLevel.addFreshEntity(clientVehicle);
+                player.startRiding(clientVehicle, true);
+            }
+        }
+        if (clientVehicle != null) clientVehicle.setPos(vehicle.getX(), vehicle.getY(), vehicle.getZ());
     }
 
     /** The server opened a menu for this player: the client builds its own copy and opens the screen registered for its type. */
@@ -293,9 +394,24 @@ public class ClientSession {
         @Override
         public void useItemOn(InteractionHand hand, BlockHitResult hit) {
             server.execute(() -> {
-                MultiPlayerGameMode.performUseItemOn(serverPlayer, serverLevel, hand, hit);
+                serverPlayer.gameMode.useItemOn(serverPlayer, serverLevel, serverPlayer.getItemInHand(hand), hand, hit);
                 if (serverPlayer.containerMenu != null) serverPlayer.containerMenu.broadcastChanges();
             });
+        }
+
+        @Override
+        public void useItem(InteractionHand hand) {
+            server.execute(() -> serverPlayer.gameMode.useItem(serverPlayer, serverLevel, serverPlayer.getItemInHand(hand), hand));
+        }
+
+        @Override
+        public void destroyBlock(BlockPos pos) {
+            server.execute(() -> serverPlayer.gameMode.destroyBlock(pos));
+        }
+
+        @Override
+        public void attack(Entity target) {
+            server.execute(() -> serverPlayer.attack(target));
         }
 
         @Override

@@ -28,11 +28,22 @@ import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * Each line of standard input is a command typed by the player (a leading "/" is optional); its
@@ -128,10 +139,15 @@ public final class Main {
                         "#type TEXT            type text into the focused widget",
                         "#key CODE             press a key (257 enter, 256 escape, 259 backspace, 258 tab)",
                         "#close                close the open screen",
-                        "#use X Y Z [FACE]     right-click a block face (default up) with the main hand",
+                        "#use [X Y Z [FACE]]   right-click: the block face (default up; without X Y Z the looked-at block) if in reach, else the held item in the air",
+                        "#useitem              use the held item in the air (eat, drink, put on armour); #wait its use time",
+                        "#break X Y Z          break a block as the player (drops through the game's drop path)",
+                        "#attack               attack the entity looked at, else the nearest one in reach",
+                        "#block X Y Z          show the block state, its light emission and its block entity's saved data",
+                        "#player               show position, vehicle, health, food, effects, held items and inventory",
                         "#look X Y Z [FACE]    look at a block face (what the HUD and renderers see as targeted)",
                         "#hold N               select hotbar slot N (0-8)",
-                        "#shift on|off         hold or release shift",
+                        "#shift on|off         hold or release shift (sneaking while riding gets off)",
                         "#tooltip              show the held item's tooltip",
                         "#hud                  show what the HUD drew last frame",
                         "#sounds               show the sounds played and stopped so far",
@@ -179,14 +195,38 @@ public final class Main {
                     screen.onClose();
                 }
                 case "use", "look" -> {
-                    String[] parts = rest.strip().split("\\s+");
-                    if (parts.length < 3) throw new IllegalArgumentException("expected X Y Z [FACE]");
-                    BlockPos pos = new BlockPos(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
-                    Direction face = parts.length > 3 ? Direction.byName(parts[3]) : Direction.UP;
-                    if (face == null) throw new IllegalArgumentException("no face " + parts[3]);
-                    if (words[0].equals("look")) session.lookAt(pos, face);
-                    else out.println("[client] use " + session.use(pos, face));
+                    BlockHitResult hit = minecraft.hitResult instanceof BlockHitResult looked ? looked : null;
+                    if (!rest.isBlank() || words[0].equals("look")) {
+                        String[] parts = rest.strip().split("\\s+");
+                        BlockPos pos = blockPos(rest);
+                        Direction face = parts.length > 3 ? Direction.byName(parts[3]) : Direction.UP;
+                        if (face == null) throw new IllegalArgumentException("no face " + parts[3]);
+                        hit = session.lookAt(pos, face);
+                    }
+                    if (words[0].equals("use")) {
+                        String where = session.canUseBlock(hit) ? "" : "in the air ";
+                        out.println("[client] use " + where + session.startUseItem(hit));
+                    }
                 }
+                case "useitem" -> out.println("[client] use in the air " + session.startUseItem(null));
+                case "break" -> {
+                    BlockPos pos = blockPos(rest);
+                    if (!session.player().canInteractWithBlock(pos, 1.0)) throw new IllegalArgumentException("out of reach");
+                    AABB around = new AABB(pos).inflate(1);
+                    List<ItemEntity> before = session.server().overworld().getEntitiesOfClass(ItemEntity.class, around);
+                    session.destroyBlock(pos);
+                    out.println("[client] break: now " + session.clientLevel().getBlockState(pos));
+                    for (ItemEntity item : session.server().overworld().getEntitiesOfClass(ItemEntity.class, around)) {
+                        if (!before.contains(item)) out.println("[client] dropped " + item.getItem());
+                    }
+                }
+                case "attack" -> {
+                    LivingEntity target = session.attack();
+                    out.println(target == null ? "[client] attack: nothing in reach" : "[client] attack " + describeEntity(target)
+                            + " health " + target.getHealth() + (target.isAlive() ? "" : " (dead)"));
+                }
+                case "block" -> describeBlock(session, blockPos(rest), out);
+                case "player" -> describePlayer(session.serverPlayer(), out);
                 case "hold" -> {
                     int slot = Integer.parseInt(rest.strip());
                     session.serverPlayer().getInventory().setSelectedSlot(slot);
@@ -225,6 +265,43 @@ public final class Main {
             out.println("[client] " + line + ": " + e);
         }
         return true;
+    }
+
+    private static BlockPos blockPos(String text) {
+        String[] parts = text.strip().split("\\s+");
+        if (parts.length < 3) throw new IllegalArgumentException("expected X Y Z");
+        return new BlockPos(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    private static String describeEntity(Entity entity) {
+        return BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + String.format(" at %.2f %.2f %.2f", entity.getX(), entity.getY(), entity.getZ());
+    }
+
+    /** The server's block: its state with properties, light emission and the block entity's saved data. */
+    private static void describeBlock(ClientSession session, BlockPos pos, PrintStream out) {
+        ServerLevel level = session.server().overworld();
+        BlockState state = level.getBlockState(pos);
+        out.println("[block] " + state + " light " + state.getLightEmission());
+        BlockEntity entity = level.getBlockEntity(pos);
+        if (entity != null) {
+            out.println("[block] " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(entity.getType()) + " " + entity.saveWithoutMetadata(level.registryAccess()));
+        }
+    }
+
+    /** The server's player: position, vehicle, health, food, effects, the item in use, held items and the rest of the inventory. */
+    private static void describePlayer(ServerPlayer player, PrintStream out) {
+        out.println("[player] " + describeEntity(player) + ", vehicle " + (player.getVehicle() == null ? "none" : describeEntity(player.getVehicle())));
+        out.println("[player] health " + player.getHealth() + "/" + player.getMaxHealth() + ", food " + player.getFoodData().getFoodLevel()
+                + ", saturation " + player.getFoodData().getSaturationLevel());
+        for (MobEffectInstance effect : player.getActiveEffects()) out.println("[player] effect " + effect);
+        if (player.isUsingItem()) out.println("[player] using " + player.getUseItem() + ", " + player.getUseItemRemainingTicks() + " ticks left");
+        out.println("[player] main hand " + player.getMainHandItem() + ", off hand " + player.getOffhandItem());
+        Inventory inventory = player.getInventory();
+        String[] worn = {"feet", "legs", "chest", "head", "off hand"};
+        for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
+            String name = slot >= Inventory.INVENTORY_SIZE && slot - Inventory.INVENTORY_SIZE < worn.length ? " (" + worn[slot - Inventory.INVENTORY_SIZE] + ")" : "";
+            if (!inventory.getItem(slot).isEmpty()) out.println("[player] slot " + slot + name + ": " + inventory.getItem(slot));
+        }
     }
 
     private static void requireScreen(Screen screen) {

@@ -3,8 +3,10 @@ package net.minecraft.client.multiplayer;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -22,6 +24,13 @@ public class ClientPacketListener {
         void clickSlot(int containerId, int slotId, int button, ClickType clickType);
 
         void useItemOn(InteractionHand hand, BlockHitResult hit);
+
+        void useItem(InteractionHand hand);
+
+        void destroyBlock(BlockPos pos);
+
+        /** The server's own entity stands in for the entity id the game sends. */
+        void attack(Entity target);
     }
 
     private final Minecraft minecraft;

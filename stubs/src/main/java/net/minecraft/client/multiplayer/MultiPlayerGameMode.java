@@ -1,10 +1,13 @@
 // Stand-in for the game: the local player's interactions — done on the client's side, then sent to the server.
 package net.minecraft.client.multiplayer;
 
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
@@ -36,11 +39,39 @@ public class MultiPlayerGameMode {
         connection.serverBound().clickSlot(containerId, slotId, button, clickType);
     }
 
-    /** Uses the hand on a block: first on the client's level, then the server does the same on its level. */
+    /**
+     * Uses the hand on a block: the loader API's UseBlockCallback is asked first on the client (an
+     * action it takes is sent on to the server); else the use is done on the client's level, then
+     * the server does the same on its level.
+     */
     public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hit) {
+        InteractionResult callback = UseBlockCallback.EVENT.invoker().interact(player, minecraft.level, hand, hit);
+        if (callback != InteractionResult.PASS) {
+            if (callback.consumesAction()) connection.serverBound().useItemOn(hand, hit);
+            return callback;
+        }
         InteractionResult result = performUseItemOn(player, minecraft.level, hand, hit);
         connection.serverBound().useItemOn(hand, hit);
         return result;
+    }
+
+    /** Uses the held item in the air: on the client, then the server does the same. */
+    public InteractionResult useItem(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        InteractionResult result = stack.isEmpty() || player.getCooldowns().isOnCooldown(stack)
+                ? InteractionResult.PASS : stack.use(minecraft.level, player, hand);
+        connection.serverBound().useItem(hand);
+        return result;
+    }
+
+    /** Breaks a block: the server breaks it, and the change reaches this client as a block update. */
+    public void destroyBlock(BlockPos pos) {
+        connection.serverBound().destroyBlock(pos);
+    }
+
+    /** Attacks an entity: sent to the server, which attacks it with the server player. */
+    public void attack(Player player, Entity target) {
+        connection.serverBound().attack(target);
     }
 
     /**

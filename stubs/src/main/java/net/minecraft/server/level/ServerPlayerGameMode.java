@@ -6,9 +6,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -58,17 +58,22 @@ public class ServerPlayerGameMode {
         return InteractionResult.PASS;
     }
 
-    /** Breaks the block; outside creative the block drops as its item. */
+    /**
+     * The player breaks the block: the block is told first (playerWillDestroy), then it is removed
+     * (the removal hooks run) and, outside creative, drops through the level's drop path; then the
+     * block's playerDestroy runs with the block entity it had and the held tool.
+     */
     public boolean destroyBlock(BlockPos pos) {
         ServerLevel level = player.level();
         BlockState state = level.getBlockState(pos);
         if (state.isAir()) {
             return false;
         }
+        BlockEntity blockEntity = level.getBlockEntity(pos);
         BlockState removed = state.getBlock().playerWillDestroy(level, pos, state, player);
-        boolean changed = level.removeBlock(pos, false);
-        if (changed && !player.isCreative() && removed.getBlock().asItem() != Items.AIR) {
-            level.destroyBlockDrop(pos, new ItemStack(removed.getBlock().asItem()));
+        boolean changed = level.destroyBlock(pos, !player.isCreative());
+        if (changed && !player.isCreative()) {
+            removed.getBlock().playerDestroy(level, player, pos, removed, blockEntity, player.getMainHandItem().copy());
         }
         return changed;
     }

@@ -15,12 +15,14 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
@@ -109,12 +111,30 @@ public class Item implements ItemLike {
 
     // ---- behaviour ----
 
-    /** Using the item in the air: a consumable starts being eaten or drunk, anything else passes. */
+    /**
+     * Using the item in the air: a consumable starts being eaten or drunk; armour (an equippable
+     * for an armour slot) is put on, and what was worn there goes to the hand (or the inventory
+     * when one of a stack was put on); anything else passes.
+     */
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         Consumable consumable = stack.get(DataComponents.CONSUMABLE);
         if (consumable != null) {
             return consumable.startConsuming(player, stack, hand);
+        }
+        Equippable equippable = stack.get(DataComponents.EQUIPPABLE);
+        if (equippable != null && equippable.slot().getType() == EquipmentSlot.Type.HUMANOID_ARMOR && equippable.canBeEquippedBy(player.getType())) {
+            ItemStack worn = player.getItemBySlot(equippable.slot());
+            if (ItemStack.isSameItemSameComponents(stack, worn)) {
+                return InteractionResult.FAIL;
+            }
+            player.setItemSlot(equippable.slot(), stack.split(1));
+            if (stack.isEmpty()) {
+                player.setItemInHand(hand, worn);
+            } else if (!worn.isEmpty() && !player.getInventory().add(worn)) {
+                player.drop(worn, false);
+            }
+            return InteractionResult.SUCCESS;
         }
         return InteractionResult.PASS;
     }

@@ -7,16 +7,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.ItemLike;
 
 public class Items {
@@ -46,7 +50,7 @@ public class Items {
     public static final Item GOLD_INGOT = register("gold_ingot", new Item.Properties());
     public static final Item DIAMOND = register("diamond", new Item.Properties());
     public static final Item EMERALD = register("emerald", new Item.Properties());
-    public static final Item BONE_MEAL = register("bone_meal", new Item.Properties());
+    public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new);
     public static final Item PAPER = register("paper", new Item.Properties());
     public static final Item BOOK = register("book", new Item.Properties());
     public static final Item LEATHER = register("leather", new Item.Properties());
@@ -109,6 +113,10 @@ public class Items {
     public static final Item HONEY_BOTTLE = register("honey_bottle", new Item.Properties().craftRemainder(GLASS_BOTTLE).food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.1f).build(), Consumables.defaultDrink().build()).stacksTo(16));
     public static final Item PAINTING = register("painting", new Item.Properties());
     public static final Item SHIELD = register("shield", new Item.Properties().durability(336));
+    public static final Item IRON_CHESTPLATE = register("iron_chestplate", new Item.Properties().durability(240)
+            .component(DataComponents.EQUIPPABLE, Equippable.builder(EquipmentSlot.CHEST).build()));
+    public static final Item IRON_LEGGINGS = register("iron_leggings", new Item.Properties().durability(225)
+            .component(DataComponents.EQUIPPABLE, Equippable.builder(EquipmentSlot.LEGS).build()));
 
     /** Which items each item tag holds (the host binds the tag files it loads; the game's own logs are bound here). */
     private static final Map<TagKey<Item>, Set<Item>> TAGS = new HashMap<>();
@@ -133,5 +141,10 @@ public class Items {
     private static Item register(String name, Item.Properties properties) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", name));
         return Registry.register(BuiltInRegistries.ITEM, key, new Item(properties.setId(key)));
+    }
+
+    private static Item register(String name, Function<Item.Properties, Item> factory) {
+        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", name));
+        return Registry.register(BuiltInRegistries.ITEM, key, factory.apply(new Item.Properties().setId(key)));
     }
 }

@@ -185,8 +185,12 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** A player who sneaks while riding gets off (on the server; the key stays held). */
     @Override
     public void tick() {
+        if (!level().isClientSide() && isShiftKeyDown() && isPassenger()) {
+            stopRiding();
+        }
         super.tick();
         cooldowns.tick();
         if (!level().isClientSide() && containerMenu != null && !containerMenu.stillValid(this)) {

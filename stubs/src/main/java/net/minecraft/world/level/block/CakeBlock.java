@@ -34,9 +34,13 @@ public class CakeBlock extends Block {
         return Block.box(1 + state.getValue(BITES) * 2, 0, 1, 15, 8, 15);
     }
 
-    /** Takes a slice; the last slice removes the cake. */
+    /** A player who can eat takes a slice (2 food, 0.1 saturation modifier); the last slice removes the cake. */
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (!player.canEat(false)) {
+            return InteractionResult.PASS;
+        }
+        player.getFoodData().eat(2, 0.1F);
         int bites = state.getValue(BITES);
         if (bites < MAX_BITES) {
             level.setBlock(pos, state.setValue(BITES, bites + 1), Block.UPDATE_ALL);
