@@ -24,6 +24,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -44,8 +45,8 @@ class EnchantmentEffectsTest {
                 .get(Identifier.fromNamespaceAndPath("simplycozymod", name)).orElseThrow();
     }
 
-    private static ItemStack enchanted(Holder<Enchantment> enchantment, int level) {
-        ItemStack stack = new ItemStack(Items.WOODEN_SWORD);
+    private static ItemStack enchanted(Item item, Holder<Enchantment> enchantment, int level) {
+        ItemStack stack = new ItemStack(item);
         ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
         enchantments.set(enchantment, level);
         stack.set(DataComponents.ENCHANTMENTS, enchantments.toImmutable());
@@ -56,7 +57,7 @@ class EnchantmentEffectsTest {
     private static ServerPlayer attacker(String name, int level) {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(enchantment(name), level));
+        player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(Items.WOODEN_SWORD, enchantment(name), level));
         return player;
     }
 
@@ -224,7 +225,7 @@ class EnchantmentEffectsTest {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
         ArmorStand target = stand(player, 1);
-        target.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("last_stance"), 1));
+        target.setItemSlot(EquipmentSlot.CHEST, enchanted(Items.IRON_CHESTPLATE, enchantment("last_stance"), 1));
         player.attack(target);
         assertNull(target.getEffect(MobEffects.RESISTANCE), "not while healthy");
 
@@ -249,7 +250,7 @@ class EnchantmentEffectsTest {
     private static ServerPlayer wearer(String name, int level) {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemSlot(EquipmentSlot.FEET, enchanted(enchantment(name), level));
+        player.setItemSlot(EquipmentSlot.LEGS, enchanted(Items.IRON_LEGGINGS, enchantment(name), level));
         TestHost.tick(1);
         player.removeAllEffects();
         player.setPos(player.getX() + 1, player.getY(), player.getZ());
@@ -330,7 +331,7 @@ class EnchantmentEffectsTest {
     void secondWindRevivesThePlayerWhoseHealthDropsBelowTheThreshold() {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemSlot(EquipmentSlot.LEGS, enchanted(enchantment("second_wind"), 1));
+        player.setItemSlot(EquipmentSlot.LEGS, enchanted(Items.IRON_LEGGINGS, enchantment("second_wind"), 1));
         player.setHealth(9);
         TestHost.tick(1);
         player.setHealth(7.5f);
@@ -351,7 +352,7 @@ class EnchantmentEffectsTest {
     void forceOfTheStatueRegeneratesAPlayerWhoStandsStillForAMinute() {
         ServerPlayer player = TestHost.player();
         player.setPos(nextX += 40, 64, 9300);
-        player.setItemSlot(EquipmentSlot.CHEST, enchanted(enchantment("force_of_the_statue"), 1));
+        player.setItemSlot(EquipmentSlot.CHEST, enchanted(Items.IRON_CHESTPLATE, enchantment("force_of_the_statue"), 1));
         TestHost.tick(1199);
         assertNull(player.getEffect(MobEffects.REGENERATION));
         TestHost.tick(2);

@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +30,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -39,8 +41,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -146,6 +152,7 @@ public final class Main {
                         "#attack               attack the entity looked at, else the nearest one in reach",
                         "#block X Y Z          show the block state, its light emission and its block entity's saved data",
                         "#player               show position, vehicle, health, food, effects, held items and inventory",
+                        "#creative [N]         show the creative inventory's tabs, or the items of tab N with their enchantments",
                         "#look X Y Z [FACE]    look at a block face (what the HUD and renderers see as targeted)",
                         "#hold N               select hotbar slot N (0-8)",
                         "#shift on|off         hold or release shift (sneaking while riding gets off)",
@@ -229,6 +236,7 @@ public final class Main {
                 }
                 case "block" -> describeBlock(session, blockPos(rest), out);
                 case "player" -> describePlayer(session.serverPlayer(), out);
+                case "creative" -> describeCreativeTabs(minecraft, rest.strip(), out);
                 case "hold" -> {
                     int slot = Integer.parseInt(rest.strip());
                     session.serverPlayer().getInventory().setSelectedSlot(slot);
@@ -309,6 +317,28 @@ public final class Main {
         for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
             String name = slot >= Inventory.INVENTORY_SIZE && slot - Inventory.INVENTORY_SIZE < worn.length ? " (" + worn[slot - Inventory.INVENTORY_SIZE] + ")" : "";
             if (!inventory.getItem(slot).isEmpty()) out.println("[player] slot " + slot + name + ": " + inventory.getItem(slot));
+        }
+    }
+
+    /**
+     * The creative inventory: its tabs, each filled as the game's client fills it (with the registries the
+     * client has, e.g. the enchantments); or the items of one tab, with their (stored) enchantments.
+     */
+    private static void describeCreativeTabs(Minecraft minecraft, String tab, PrintStream out) {
+        List<CreativeModeTab> tabs = BuiltInRegistries.CREATIVE_MODE_TAB.stream().toList();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (!tab.isEmpty() && Integer.parseInt(tab) != i) continue;
+            CreativeModeTab creativeTab = tabs.get(i);
+            creativeTab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, true, minecraft.level.registryAccess()));
+            out.println("[creative] " + i + ": " + creativeTab.getDisplayName().getString() + " (" + creativeTab.getDisplayItems().size() + " items)");
+            if (tab.isEmpty()) continue;
+            for (ItemStack stack : creativeTab.getDisplayItems()) {
+                StringBuilder line = new StringBuilder("[creative]   " + stack.getHoverName().getString() + " (" + stack + ")");
+                for (Map.Entry<Holder<Enchantment>, Integer> e : EnchantmentHelper.getEnchantmentsForCrafting(stack).entrySet()) {
+                    line.append(" ").append(e.getKey().unwrapKey().map(k -> k.identifier().toString()).orElse("?")).append(" ").append(e.getValue());
+                }
+                out.println(line);
+            }
         }
     }
 

@@ -138,6 +138,9 @@ public class Items {
     static {
         bindTag(ItemTags.LOGS_THAT_BURN, List.of(OAK_LOG));
         bindTag(ItemTags.SWORD_ENCHANTABLE, List.of(WOODEN_SWORD));
+        bindTag(ItemTags.ARMOR_ENCHANTABLE, List.of(IRON_CHESTPLATE, IRON_LEGGINGS));
+        bindTag(ItemTags.CHEST_ARMOR_ENCHANTABLE, List.of(IRON_CHESTPLATE));
+        bindTag(ItemTags.LEG_ARMOR_ENCHANTABLE, List.of(IRON_LEGGINGS));
     }
 
     /** Adds items to a tag. */
