@@ -10,7 +10,11 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.EnchantCommand;
 import net.minecraft.server.commands.GiveCommand;
+import net.minecraft.server.commands.SummonCommand;
+import net.minecraft.server.commands.TeleportCommand;
+import net.minecraft.server.commands.TimeCommand;
 import net.minecraft.server.commands.WeatherCommand;
 
 public class Commands {
@@ -26,6 +30,10 @@ public class Commands {
     public Commands(CommandSelection selection, CommandBuildContext context) {
         WeatherCommand.register(dispatcher);
         GiveCommand.register(dispatcher);
+        TeleportCommand.register(dispatcher);
+        TimeCommand.register(dispatcher);
+        SummonCommand.register(dispatcher, context);
+        EnchantCommand.register(dispatcher, context);
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection);
     }
 

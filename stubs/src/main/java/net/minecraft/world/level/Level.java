@@ -227,7 +227,7 @@ public abstract class Level implements LevelReader, WorldGenLevel {
 
     // ---- redstone ----
 
-    /** Sets the redstone power arriving at a position (the host's stand-in for wires and levers). */
+    /** Sets redstone power given from a position besides what its block gives (a hook for the host and tests). */
     public void setSignal(BlockPos pos, int power) {
         if (power <= 0) {
             signals.remove(pos.immutable());
@@ -239,8 +239,9 @@ public abstract class Level implements LevelReader, WorldGenLevel {
         }
     }
 
+    /** The power the block at pos gives its neighbour on the given side (direction: from that neighbour to pos). */
     public int getSignal(BlockPos pos, Direction direction) {
-        return signals.getOrDefault(pos, 0);
+        return Math.max(signals.getOrDefault(pos, 0), getBlockState(pos).getSignal(this, pos, direction));
     }
 
     public int getBestNeighborSignal(BlockPos pos) {

@@ -22,26 +22,6 @@ public class BlockPosArgument implements ArgumentType<Coordinates> {
 
     @Override
     public Coordinates parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        double[] values = new double[3];
-        boolean[] relative = new boolean[3];
-        for (int i = 0; i < 3; i++) {
-            if (i > 0) {
-                if (!reader.canRead() || reader.peek() != ' ') {
-                    reader.setCursor(start);
-                    throw reader.error("Incomplete (expected 3 coordinates)");
-                }
-                reader.skip();
-            }
-            if (!reader.canRead()) throw reader.error("Expected coordinate");
-            if (reader.peek() == '~') {
-                reader.skip();
-                relative[i] = true;
-                values[i] = reader.canRead() && reader.peek() != ' ' ? reader.readDouble() : 0;
-            } else {
-                values[i] = reader.readInt();
-            }
-        }
-        return new Coordinates(values[0], relative[0], values[1], relative[1], values[2], relative[2]);
+        return Coordinates.parse(reader, true);
     }
 }

@@ -76,6 +76,9 @@ public final class Blocks {
             props().mapColor(MapColor.PLANT).randomTicks().noCollision().sound(SoundType.SWEET_BERRY_BUSH).pushReaction(PushReaction.DESTROY));
     public static final Block WHEAT = register("wheat", CropBlock::new,
             props().mapColor(MapColor.PLANT).noCollision().randomTicks().instabreak().sound(SoundType.CROP).pushReaction(PushReaction.DESTROY));
+    public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, props().strength(5.0F, 6.0F).sound(SoundType.METAL));
+    public static final Block LEVER = register("lever", LeverBlock::new, props().noCollision().strength(0.5F).pushReaction(PushReaction.DESTROY));
+    public static final Block REDSTONE_WIRE = register("redstone_wire", RedStoneWireBlock::new, props().noCollision().instabreak().pushReaction(PushReaction.DESTROY));
 
     public static final ColorSet WOOL = colorSet("wool", Block::new, c -> props().mapColor(c).strength(0.8F).sound(SoundType.WOOL));
     public static final ColorSet CARPET = colorSet("carpet", CarpetBlock::new, c -> props().mapColor(c).strength(0.1F).sound(SoundType.WOOL));

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -119,6 +120,11 @@ public abstract class BlockBehaviour {
     }
 
     protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, @Nullable Orientation orientation, boolean movedByPiston) {
+    }
+
+    /** The redstone power this block gives the block beside it (direction: from that block to this one). */
+    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 0;
     }
 
     protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int type, int data) {

@@ -139,6 +139,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
         owner.neighborChanged(this, level, pos, neighborBlock, orientation, movedByPiston);
     }
 
+    public int getSignal(BlockGetter level, BlockPos pos, Direction direction) {
+        return owner.getSignal(this, level, pos, direction);
+    }
+
     public boolean triggerEvent(Level level, BlockPos pos, int type, int data) {
         return owner.triggerEvent(this, level, pos, type, data);
     }

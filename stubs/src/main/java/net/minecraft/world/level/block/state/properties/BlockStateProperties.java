@@ -22,4 +22,5 @@ public final class BlockStateProperties {
     public static final IntegerProperty BITES = IntegerProperty.create("bites", 0, 6);
     public static final IntegerProperty DISTANCE = IntegerProperty.create("distance", 1, 7);
     public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
+    public static final IntegerProperty POWER = IntegerProperty.create("power", 0, 15);
 }
