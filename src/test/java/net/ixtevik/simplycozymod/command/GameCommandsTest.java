@@ -4,35 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.util.List;
-
 import net.ixtevik.simplycozymod.TestHost;
-import net.ixtevik.simplycozymod.enchantment.EveningCalmEffect;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import org.junit.jupiter.api.Test;
 
-/** The game's enchant, time and tp commands reach the mod's location-changed enchantment effects. */
+/** The game's enchant, time and tp commands reach the mod's location-changed enchantment effects (the enchantment library stand-in's evening calm, on leggings put on). */
 class GameCommandsTest {
     @Test
     void eveningCalmEnchantedByCommandActsAfterTpAtNightOnly() {
-        Registry<Enchantment> enchantments = TestHost.server().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-        Identifier id = Identifier.fromNamespaceAndPath("simplycozymod", "commands_test_evening_calm");
-        Registry.registerForHolder(enchantments, id, new Enchantment(Component.literal("evening calm"), 1, List.of(), List.of(new EveningCalmEffect())));
         ServerPlayer player = TestHost.player();
         String name = player.getScoreboardName();
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WOODEN_SWORD));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_LEGGINGS));
         long time = TestHost.level().getDayTime();
         try {
-            TestHost.console("enchant " + name + " " + id + " 1");
+            TestHost.console("enchant " + name + " simplycozymod:evening_calm 1");
+            player.gameMode.useItem(player, TestHost.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
             TestHost.console("time set night");
             TestHost.console("tp " + name + " 9800 64 9800");
             TestHost.tick(1);

@@ -286,26 +286,6 @@ class EnchantmentEffectsTest {
         assertEquals(40, player.getEffect(MobEffects.SLOW_FALLING).getDuration());
     }
 
-    @Test
-    void eveningCalmWorksOnlyFromDuskToDawn() {
-        Level level = TestHost.level();
-        long time = level.getDayTime();
-        try {
-            level.setDayTime(24000L + 12500);
-            ServerPlayer night = wearer("evening_calm", 1);
-            TestHost.tick(1);
-            assertNotNull(night.getEffect(MobEffects.NIGHT_VISION));
-            assertNotNull(night.getEffect(MobEffects.REGENERATION));
-
-            level.setDayTime(24000L + 6000);
-            ServerPlayer day = wearer("evening_calm", 1);
-            TestHost.tick(1);
-            assertNull(day.getEffect(MobEffects.NIGHT_VISION));
-        } finally {
-            level.setDayTime(time);
-        }
-    }
-
     /** The system property switch turns the effects off. */
     @Test
     void effectsCanBeSwitchedOff() {

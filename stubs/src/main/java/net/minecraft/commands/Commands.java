@@ -10,6 +10,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.DamageCommand;
 import net.minecraft.server.commands.EnchantCommand;
 import net.minecraft.server.commands.GiveCommand;
 import net.minecraft.server.commands.SummonCommand;
@@ -34,6 +35,7 @@ public class Commands {
         TimeCommand.register(dispatcher);
         SummonCommand.register(dispatcher, context);
         EnchantCommand.register(dispatcher, context);
+        DamageCommand.register(dispatcher);
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game: the built-in "enchant" command: enchant <targets> <enchantment> [level], on each target's main-hand item; the enchantment is looked up in the server's enchantment registry.
+// Stand-in for the game: the built-in "enchant" command: enchant <targets> <enchantment> [level], on each target's main-hand item that the enchantment supports; the enchantment is looked up in the server's enchantment registry.
 package net.minecraft.server.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -48,6 +48,10 @@ public final class EnchantCommand {
             ItemStack stack = entity instanceof LivingEntity living ? living.getMainHandItem() : ItemStack.EMPTY;
             if (stack.isEmpty()) {
                 if (targets.size() == 1) throw new CommandSyntaxException(entity.getName().getString() + " is not holding any item");
+                continue;
+            }
+            if (!enchantment.value().isSupportedItem(stack)) {
+                if (targets.size() == 1) throw new CommandSyntaxException(stack.getItem() + " cannot support that enchantment");
                 continue;
             }
             ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(stack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY));
