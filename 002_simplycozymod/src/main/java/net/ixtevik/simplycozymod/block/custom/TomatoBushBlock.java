@@ -31,7 +31,7 @@ public class TomatoBushBlock extends SweetBerryBushBlock {
     @Override
     public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
         if (state.getValue(AGE) < 3) {
-            return super.useWithoutItem(state, world, pos, player, hit);
+            return InteractionResult.PASS;
         }
         if (!world.isClientSide()) {
             popResource(world, pos, new ItemStack(ModItems.TOMATO, 1 + world.getRandom().nextInt(2)));

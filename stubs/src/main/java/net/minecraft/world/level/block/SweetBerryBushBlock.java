@@ -11,6 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -65,9 +66,7 @@ public class SweetBerryBushBlock extends Block implements BonemealableBlock {
         int age = state.getValue(AGE);
         if (age > 1) {
             int count = 1 + level.getRandom().nextInt(2) + (age == MAX_AGE ? 1 : 0);
-            ItemStack berries = this.getCloneItemStack(level, pos, state, false);
-            berries.setCount(count);
-            popResource(level, pos, berries);
+            popResource(level, pos, new ItemStack(Items.SWEET_BERRIES, count));
             level.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.getRandom().nextFloat() * 0.4F);
             level.setBlock(pos, state.setValue(AGE, 1), Block.UPDATE_CLIENTS);
             return InteractionResult.SUCCESS;
