@@ -42,6 +42,7 @@ import net.ixtevik.simplycozymod.screen.custom.ChristmasSackScreen;
 import net.ixtevik.simplycozymod.screen.custom.CoffeeGrinderScreen;
 import net.ixtevik.simplycozymod.screen.custom.CoffeeMachineScreen;
 import net.ixtevik.simplycozymod.screen.custom.FermentationBarrelScreen;
+import net.ixtevik.simplycozymod.screen.custom.KitchenCounterScreen;
 import net.ixtevik.simplycozymod.screen.custom.MapleSpileScreen;
 import net.ixtevik.simplycozymod.screen.custom.MiniSpeakerScreen;
 import net.ixtevik.simplycozymod.screen.custom.MonitorCityScreen;
@@ -208,6 +209,7 @@ public class SimplycozymodClient implements ClientModInitializer {
         MenuScreens.register(ModScreenHandlers.WOOD_STOKED_OVEN_SCREEN_HANDLER, WoodStokedOvenScreen::new);
         MenuScreens.register(ModScreenHandlers.FERMENTATION_BARREL_SCREEN_HANDLER, FermentationBarrelScreen::new);
         MenuScreens.register(ModScreenHandlers.SAWMILL_SCREEN_HANDLER, SawmillScreen::new);
+        MenuScreens.register(ModScreenHandlers.KITCHEN_COUNTER_SCREEN_HANDLER, KitchenCounterScreen::new);
 
         ClientPlayNetworking.registerGlobalReceiver(SawmillNetworking.SawmillRecipesPayload.PAYLOAD_ID, (payload, context) -> {
             // The recipe list is replaced on the client thread, not on the thread that delivered

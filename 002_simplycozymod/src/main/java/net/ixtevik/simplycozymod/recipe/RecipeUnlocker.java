@@ -2,6 +2,7 @@ package net.ixtevik.simplycozymod.recipe;
 
 import java.util.List;
 
+import net.ixtevik.simplycozymod.config.ModConfig;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.RecipeHolder;
@@ -11,9 +12,13 @@ public final class RecipeUnlocker {
     }
 
     /**
-     * Picks every loaded recipe in the "simplycozymod" namespace, whatever its type.
+     * Picks every loaded recipe in the "simplycozymod" namespace, whatever its type; none while
+     * crafting recipes are switched off in the config.
      */
     public static List<RecipeHolder<?>> modRecipes(MinecraftServer server) {
+        if (!ModConfig.data.craftingRecipesEnabled) {
+            return List.of();
+        }
         return server.getRecipeManager().getRecipes().stream()
             .filter(recipe -> recipe.id().identifier().getNamespace().equals("simplycozymod"))
             .toList();

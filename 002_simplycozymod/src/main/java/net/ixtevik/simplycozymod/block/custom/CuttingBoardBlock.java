@@ -55,6 +55,9 @@ public class CuttingBoardBlock extends HorizontalFacingEntityBlock {
         if (!(world.getBlockEntity(pos) instanceof CuttingBoardBlockEntity board)) {
             return InteractionResult.PASS;
         }
+        if (stack.isEmpty()) {
+            return InteractionResult.TRY_WITH_EMPTY_HAND;
+        }
         if (world.isClientSide()) {
             return InteractionResult.SUCCESS;
         }

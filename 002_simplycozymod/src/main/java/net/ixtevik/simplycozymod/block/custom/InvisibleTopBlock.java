@@ -25,10 +25,15 @@ public class InvisibleTopBlock extends Block {
 
     @Override
     public BlockState playerWillDestroy(Level world, BlockPos pos, BlockState state, Player player) {
+        destroyBase(world, pos, player);
+        return super.playerWillDestroy(world, pos, state, player);
+    }
+
+    /** Breaks the base below the top at pos; it drops its item unless the player is in creative. */
+    static void destroyBase(Level world, BlockPos pos, Player player) {
         BlockPos below = pos.below();
         if (!world.getBlockState(below).isAir()) {
             world.destroyBlock(below, !player.isCreative());
         }
-        return super.playerWillDestroy(world, pos, state, player);
     }
 }

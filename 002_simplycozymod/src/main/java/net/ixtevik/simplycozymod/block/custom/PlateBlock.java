@@ -50,6 +50,9 @@ public class PlateBlock extends BaseEntityBlock {
     @Override
     public InteractionResult useItemOn(ItemStack stack, BlockState state, Level world, BlockPos pos, Player player,
             InteractionHand hand, BlockHitResult hit) {
+        if (stack.isEmpty()) {
+            return InteractionResult.TRY_WITH_EMPTY_HAND;
+        }
         if (!(world.getBlockEntity(pos) instanceof PlateBlockEntity plate) || !plate.isEmpty()) {
             return this.useWithoutItem(state, world, pos, player, hit);
         }

@@ -40,8 +40,6 @@ public class SawmillScreenHandler extends AbstractContainerMenu {
     /** -1 while no recipe is picked. Synced so the screen highlights the server's choice. */
     private final DataSlot selectedRecipeIndex = DataSlot.standalone();
     private final Level level;
-    /** The server's loaded recipes, or on the client the set the server last sent. */
-    private final SelectableRecipe.SingleInputSet<SawmillRecipe> recipes;
     private SelectableRecipe.SingleInputSet<SawmillRecipe> recipesForInput = SelectableRecipe.SingleInputSet.empty();
     private ItemStack input = ItemStack.EMPTY;
     private Runnable slotUpdateListener = () -> {};
@@ -67,9 +65,6 @@ public class SawmillScreenHandler extends AbstractContainerMenu {
         super(ModScreenHandlers.SAWMILL_SCREEN_HANDLER, syncId);
         this.access = access;
         this.level = playerInventory.player.level();
-        this.recipes = this.level.isClientSide()
-                ? ClientSawmillRecipes.get()
-                : loadedRecipes(this.level.getServer());
 
         this.inputSlot = this.addSlot(new Slot(this.container, 0, 20, 33));
         this.resultSlot = this.addSlot(new Slot(this.resultContainer, 0, 143, 33) {
@@ -125,6 +120,14 @@ public class SawmillScreenHandler extends AbstractContainerMenu {
                     new SelectableRecipe<>(recipe.resultDisplay(), Optional.of(holder))));
         }
         return new SelectableRecipe.SingleInputSet<>(entries);
+    }
+
+    /**
+     * The server's loaded recipes, or on the client the set the server last sent, read when needed:
+     * on first opening that set arrives after the menu is made.
+     */
+    private SelectableRecipe.SingleInputSet<SawmillRecipe> recipes() {
+        return this.level.isClientSide() ? ClientSawmillRecipes.get() : loadedRecipes(this.level.getServer());
     }
 
     public int getSelectedRecipeIndex() {
@@ -184,7 +187,7 @@ public class SawmillScreenHandler extends AbstractContainerMenu {
         this.resultSlot.set(ItemStack.EMPTY);
         this.recipesForInput = stack.isEmpty()
                 ? SelectableRecipe.SingleInputSet.empty()
-                : this.recipes.selectByInput(stack);
+                : this.recipes().selectByInput(stack);
     }
 
     /**
@@ -218,7 +221,7 @@ public class SawmillScreenHandler extends AbstractContainerMenu {
                 if (!this.moveItemStackTo(originalStack, INV_SLOT_START, USE_ROW_SLOT_END, false)) {
                     return ItemStack.EMPTY;
                 }
-            } else if (!this.recipes.selectByInput(originalStack).isEmpty()) {
+            } else if (!this.recipes().selectByInput(originalStack).isEmpty()) {
                 if (!this.moveItemStackTo(originalStack, INPUT_SLOT, RESULT_SLOT, false)) {
                     return ItemStack.EMPTY;
                 }

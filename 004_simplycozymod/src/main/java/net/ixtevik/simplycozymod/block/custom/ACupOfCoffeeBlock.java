@@ -3,10 +3,14 @@ package net.ixtevik.simplycozymod.block.custom;
 import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.custom.ACupOfCoffeeBlockEntity;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.Containers;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
@@ -29,6 +33,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.storage.TagValueInput;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -153,6 +158,17 @@ public class ACupOfCoffeeBlock extends BaseEntityBlock {
     @Override
     protected boolean triggerEvent(BlockState state, Level world, BlockPos pos, int type, int data) {
         return super.triggerEvent(state, world, pos, type, data);
+    }
+
+    @Override
+    public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+        // The cup's name and stats travel in the item's custom data; the placed entity reads them
+        // as it reads its save, and clients get them with the update.
+        CustomData data = stack.get(DataComponents.CUSTOM_DATA);
+        if (data != null && world.getBlockEntity(pos) instanceof ACupOfCoffeeBlockEntity cup) {
+            cup.loadWithComponents(TagValueInput.create(ProblemReporter.DISCARDING, world.registryAccess(), data.copyTag()));
+            world.sendBlockUpdated(pos, state, state, 3);
+        }
     }
 
     @Override

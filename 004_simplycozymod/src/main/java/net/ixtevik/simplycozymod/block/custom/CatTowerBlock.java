@@ -1,6 +1,11 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import net.ixtevik.simplycozymod.block.ModBlocks;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.core.BlockPos;
@@ -48,7 +53,24 @@ public class CatTowerBlock extends Block {
     @Nullable
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
+        // Without room for the top, the tower cannot be placed.
+        if (!ctx.getLevel().getBlockState(ctx.getClickedPos().above()).canBeReplaced()) {
+            return null;
+        }
         return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection());
+    }
+
+    @Override
+    public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+        world.setBlock(pos.above(), ModBlocks.CAT_TOWER_TOP.defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+    }
+
+    @Override
+    public BlockState playerWillDestroy(Level world, BlockPos pos, BlockState state, Player player) {
+        if (world.getBlockState(pos.above()).is(ModBlocks.CAT_TOWER_TOP)) {
+            world.removeBlock(pos.above(), false);
+        }
+        return super.playerWillDestroy(world, pos, state, player);
     }
 
     @Override

@@ -11,6 +11,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.util.ProblemReporter;
 
 public class TagValueInput implements ValueInput {
     private final HolderLookup.Provider lookup;
@@ -23,6 +24,11 @@ public class TagValueInput implements ValueInput {
 
     public static ValueInput create(HolderLookup.Provider lookup, CompoundTag tag) {
         return new TagValueInput(lookup, tag);
+    }
+
+    /** The stand-in meets no problems worth telling the reporter. */
+    public static ValueInput create(ProblemReporter reporter, HolderLookup.Provider lookup, CompoundTag tag) {
+        return create(lookup, tag);
     }
 
     @Override public Optional<Integer> getInt(String key) { return input.getInt(key); }
