@@ -21,7 +21,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.SelectableRecipe;
 import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Menus worked through their screens the first time they are opened, on the stand-in client. */
@@ -29,18 +28,16 @@ class FirstOpeningScreensTest {
     private static final BlockPos POS = new BlockPos(-4, 64, 2);
     private ClientSession client;
 
-    @BeforeEach
-    void join() {
-        client = TestHost.client();
-    }
-
     @AfterEach
     void leave() {
         client.disconnect();
         TestHost.removePlaced();
     }
 
-    private <T extends AbstractContainerScreen<?>> T open(Block block, Class<T> type) {
+    /** A new client, holding stack, opens the menu of the block placed at POS. */
+    private <T extends AbstractContainerScreen<?>> T open(Block block, ItemStack stack, Class<T> type) {
+        client = TestHost.client();
+        client.serverPlayer().getInventory().setItem(0, stack);
         TestHost.place(POS, block);
         client.tick();
         client.use(POS, Direction.UP);
@@ -59,8 +56,7 @@ class FirstOpeningScreensTest {
     @Test
     void sawmillListsItsRecipesTheFirstTimeItOpens() {
         ClientSawmillRecipes.set(SelectableRecipe.SingleInputSet.empty());
-        client.serverPlayer().getInventory().setItem(0, new ItemStack(Items.OAK_LOG));
-        SawmillScreen screen = open(ModBlocks.SAWMILL, SawmillScreen.class);
+        SawmillScreen screen = open(ModBlocks.SAWMILL, new ItemStack(Items.OAK_LOG), SawmillScreen.class);
         shiftClick(screen, 8, 142);
         assertEquals(1, screen.getMenu().getNumberOfVisibleRecipes());
         // The first recipe button sits at the top left of the recipe grid.
@@ -73,8 +69,7 @@ class FirstOpeningScreensTest {
 
     @Test
     void kitchenCounterOpensAScreenThatMovesItemsIntoItsSlots() {
-        client.serverPlayer().getInventory().setItem(0, new ItemStack(Items.CARROT, 3));
-        KitchenCounterScreen screen = open(ModBlocks.KITCHEN_COUNTER_BLOCK, KitchenCounterScreen.class);
+        KitchenCounterScreen screen = open(ModBlocks.KITCHEN_COUNTER_BLOCK, new ItemStack(Items.CARROT, 3), KitchenCounterScreen.class);
         shiftClick(screen, 8, 142);
         assertEquals(3, ((KitchenCounterEntity) TestHost.level().getBlockEntity(POS)).getItem(0).getCount());
         screen.onClose();
