@@ -9,7 +9,6 @@ import java.util.List;
 import net.ixtevik.simplycozymod.TestHost;
 import net.ixtevik.simplycozymod.block.ModBlocks;
 import net.ixtevik.simplycozymod.block.custom.CatTowerBlock;
-import net.ixtevik.simplycozymod.block.entity.custom.ACupOfCoffeeBlockEntity;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeMachineEntity;
 import net.ixtevik.simplycozymod.item.ModItems;
 import net.minecraft.client.main.ClientSession;
@@ -19,10 +18,12 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
@@ -116,9 +117,11 @@ class PlacedByHandTest {
             client.lookAt(cupPos, Direction.UP);
             assertEquals(List.of("Coffee with Ice Cube"), client.minecraft().renderFrame(-1, -1).texts());
             client.minecraft().hitResult = null;
-            // Picked up again, the cup carries the stats it was brewed with.
-            CompoundTag kept = ((ACupOfCoffeeBlockEntity) TestHost.level().getBlockEntity(cupPos))
-                    .createStackForDrop().get(DataComponents.CUSTOM_DATA).copyTag();
+            // Broken again, the cup drops once, with the stats it was brewed with.
+            client.serverPlayer().gameMode.destroyBlock(cupPos);
+            List<ItemEntity> drops = TestHost.level().getEntitiesOfClass(ItemEntity.class, new AABB(cupPos).inflate(1));
+            assertEquals(1, drops.size());
+            CompoundTag kept = drops.get(0).getItem().get(DataComponents.CUSTOM_DATA).copyTag();
             for (String key : List.of("SpeedLevel", "Nutrition", "Saturation", "CustomName")) {
                 assertEquals(stats.get(key), kept.get(key), key);
             }
