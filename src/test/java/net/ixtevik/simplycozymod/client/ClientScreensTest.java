@@ -134,7 +134,7 @@ class ClientScreensTest {
     @Test
     void redstoneLampModeButtonsPickTheStepForTheSignal() {
         TestHost.place(POS, ModBlocks.REDSTONE_PEDESTAL_LAMP);
-        TestHost.level().setSignal(POS.below(), 5);
+        TestHost.level().setBlock(POS.below(), Blocks.REDSTONE_WIRE.defaultBlockState().setValue(BlockStateProperties.POWER, 5), Block.UPDATE_ALL);
         try {
             ((Button) open(RedstonePedestalLampScreen.class).children().get(2)).onPress();
             client.tick();
@@ -144,7 +144,7 @@ class ClientScreensTest {
             client.tick();
             assertSame(ModBlocks.REDSTONE_PEDESTAL_LAMP_800080, TestHost.level().getBlockState(POS).getBlock());
         } finally {
-            TestHost.level().setSignal(POS.below(), 0);
+            TestHost.level().removeBlock(POS.below(), false);
         }
     }
 

@@ -45,7 +45,6 @@ public abstract class Level implements LevelReader, WorldGenLevel {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
-    private final Map<BlockPos, Integer> signals = new HashMap<>();
     private final RandomSource random = RandomSource.create();
     private final DamageSources damageSources = new DamageSources();
     public final List<PlayedSound> playedSounds = new ArrayList<>();
@@ -229,21 +228,9 @@ public abstract class Level implements LevelReader, WorldGenLevel {
 
     // ---- redstone ----
 
-    /** Sets redstone power given from a position besides what its block gives (a hook for the host and tests). */
-    public void setSignal(BlockPos pos, int power) {
-        if (power <= 0) {
-            signals.remove(pos.immutable());
-        } else {
-            signals.put(pos.immutable(), Math.min(15, power));
-        }
-        if (!clientSide) {
-            updateNeighborsAt(pos, getBlockState(pos).getBlock());
-        }
-    }
-
     /** The power the block at pos gives its neighbour on the given side (direction: from that neighbour to pos). */
     public int getSignal(BlockPos pos, Direction direction) {
-        return Math.max(signals.getOrDefault(pos, 0), getBlockState(pos).getSignal(this, pos, direction));
+        return getBlockState(pos).getSignal(this, pos, direction);
     }
 
     public int getBestNeighborSignal(BlockPos pos) {
