@@ -9,9 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.ixtevik.simplycozymod.TestHost;
+import net.ixtevik.simplycozymod.block.ModBlocks;
 import net.ixtevik.simplycozymod.effect.ModStatusEffects;
 import net.ixtevik.simplycozymod.item.ModItems;
 import net.ixtevik.simplycozymod.item.SandwichItem;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +24,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.block.CakeBlock;
 import org.junit.jupiter.api.Test;
 
 /** Drinking the coffee cup, alcoholic drinks, sandwiches and the mod's food, as a player does. */
@@ -153,5 +156,22 @@ class DrinksTest {
         ItemStack cup = new ItemStack(ModItems.A_CUP_OF_COFFEE);
         cup.set(DataComponents.CUSTOM_DATA, CustomData.of(new CompoundTag()));
         assertTrue(consume(player, cup).consumesAction());
+    }
+
+    /** A hungry player eats the mod's cake slice by slice through its block until it is gone; a full player is refused. */
+    @Test
+    void hungryPlayerEatsTheCakeUntilItIsGone() {
+        BlockPos pos = TestHost.place(new BlockPos(9, 64, 9), ModBlocks.KWARK_TAART);
+        ServerPlayer full = TestHost.player();
+        assertEquals(InteractionResult.PASS, TestHost.use(full, pos, ItemStack.EMPTY));
+        ServerPlayer player = hungryPlayer();
+        for (int bite = 1; bite <= 6; bite++) {
+            assertTrue(TestHost.use(player, pos, ItemStack.EMPTY).consumesAction());
+            assertEquals(bite, TestHost.level().getBlockState(pos).getValue(CakeBlock.BITES));
+        }
+        assertEquals(16, player.getFoodData().getFoodLevel());
+        assertTrue(TestHost.use(player, pos, ItemStack.EMPTY).consumesAction());
+        assertTrue(TestHost.level().getBlockState(pos).isAir());
+        TestHost.removePlaced();
     }
 }

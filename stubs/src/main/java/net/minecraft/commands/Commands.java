@@ -11,8 +11,10 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.DamageCommand;
+import net.minecraft.server.commands.EffectCommand;
 import net.minecraft.server.commands.EnchantCommand;
 import net.minecraft.server.commands.GiveCommand;
+import net.minecraft.server.commands.ItemCommands;
 import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TeleportCommand;
 import net.minecraft.server.commands.TimeCommand;
@@ -36,6 +38,8 @@ public class Commands {
         SummonCommand.register(dispatcher, context);
         EnchantCommand.register(dispatcher, context);
         DamageCommand.register(dispatcher);
+        EffectCommand.register(dispatcher, context);
+        ItemCommands.register(dispatcher);
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection);
     }
 

@@ -53,7 +53,7 @@ import net.minecraft.world.phys.Vec3;
  * The server and the client run in one thread, one after the other each tick. What crosses between
  * them goes the way the game's packets would: payloads through LocalConnection (encoded and decoded),
  * block changes through the server level's block updates (block state plus the block entity's update
- * tag), sounds and particles, the player's position and inventory, and the open menu (the client builds its own copy of the
+ * tag), sounds and particles, the player's position, inventory and food, and the open menu (the client builds its own copy of the
  * menu from the menu type and gets the server copy's slots and data every tick).
  */
 public class ClientSession {
@@ -285,6 +285,8 @@ public class ClientSession {
             if (!ItemStack.matches(from.getItem(slot), to.getItem(slot))) to.setItem(slot, from.getItem(slot).copy());
         }
         to.setSelectedSlot(from.getSelectedSlot());
+        player.getFoodData().setFoodLevel(serverPlayer.getFoodData().getFoodLevel());
+        player.getFoodData().setSaturation(serverPlayer.getFoodData().getSaturationLevel());
     }
 
     /**

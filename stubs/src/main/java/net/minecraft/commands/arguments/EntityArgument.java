@@ -1,4 +1,4 @@
-// Stand-in for the game: an entity argument, a player's name or a selector: @s (who runs it), @p (nearest player), @a (all players), @e (all entities); no [filters].
+// Stand-in for the game: an entity argument, a player's name or a selector: @s (who runs it), @p (nearest player), @a (all players), @e (all entities); a selector may keep only one type ([type=namespace:path]).
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -12,6 +12,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
@@ -20,7 +22,8 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
     public record Selector(String text) {
         List<Entity> find(CommandSourceStack source) {
             List<Entity> found = new ArrayList<>();
-            switch (text) {
+            int filter = text.indexOf('[');
+            switch (filter < 0 ? text : text.substring(0, filter)) {
                 case "@s" -> {
                     if (source.getEntity() != null) found.add(source.getEntity());
                 }
@@ -32,6 +35,10 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
                     ServerPlayer player = source.getServer().getPlayerList().getPlayerByName(text);
                     if (player != null) found.add(player);
                 }
+            }
+            if (filter >= 0) {
+                String type = text.substring(filter + "[type=".length(), text.length() - 1);
+                found.removeIf(entity -> !BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals(Identifier.parse(type).toString()));
             }
             return found;
         }
@@ -66,11 +73,17 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
         int start = reader.getCursor();
         while (reader.canRead() && reader.peek() != ' ') reader.skip();
         String text = reader.getString().substring(start, reader.getCursor());
-        if (text.startsWith("@") && !List.of("@s", "@p", "@a", "@e").contains(text)) {
+        int filter = text.indexOf('[');
+        if (filter >= 0 && !(text.startsWith("type=", filter + 1) && text.endsWith("]"))) {
+            reader.setCursor(start + filter);
+            throw reader.error("Unknown or unsupported selector filter in '" + text + "' (only [type=...])");
+        }
+        String base = filter < 0 ? text : text.substring(0, filter);
+        if (text.startsWith("@") && !List.of("@s", "@p", "@a", "@e").contains(base)) {
             reader.setCursor(start);
             throw reader.error("Unknown selector type '" + text + "'");
         }
-        if (text.isEmpty() || single && (text.equals("@a") || text.equals("@e"))) {
+        if (text.isEmpty() || single && (base.equals("@a") || base.equals("@e"))) {
             reader.setCursor(start);
             throw reader.error(text.isEmpty() ? "Expected an entity" : "Only one entity is allowed, but the provided selector allows more than one");
         }

@@ -25,11 +25,11 @@ public class MobEffects {
     });
     public static final Holder<MobEffect> RESISTANCE = register("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 0x9146F0));
     public static final Holder<MobEffect> NIGHT_VISION = register("night_vision", new MobEffect(MobEffectCategory.BENEFICIAL, 0xC2FF66));
-    public static final Holder<MobEffect> HUNGER = register("hunger", new PeriodicEffect(MobEffectCategory.HARMFUL, 0x587653, 40) {
+    public static final Holder<MobEffect> HUNGER = register("hunger", new PeriodicEffect(MobEffectCategory.HARMFUL, 0x587653, 1) {
         @Override
         public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
             if (entity instanceof Player player) {
-                player.getFoodData().setSaturation(Math.max(0.0F, player.getFoodData().getSaturationLevel() - 0.1F * (amplifier + 1)));
+                player.getFoodData().addExhaustion(0.005F * (amplifier + 1));
             }
             return true;
         }

@@ -6,6 +6,7 @@ public class FoodData {
 
     private int foodLevel = MAX_FOOD;
     private float saturationLevel = 5.0F;
+    private float exhaustionLevel;
 
     /** Eats food: the nutrition adds to the food level, nutrition * modifier * 2 to saturation (capped by the food level). */
     public void eat(int nutrition, float saturationModifier) {
@@ -35,6 +36,19 @@ public class FoodData {
 
     public void setSaturation(float saturation) {
         this.saturationLevel = saturation;
+    }
+
+    /** Exhaustion past 4 takes 1 saturation, or 1 food when saturation is 0. */
+    public void addExhaustion(float exhaustion) {
+        exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0F);
+        while (exhaustionLevel > 4.0F) {
+            exhaustionLevel -= 4.0F;
+            if (saturationLevel > 0.0F) {
+                saturationLevel = Math.max(saturationLevel - 1.0F, 0.0F);
+            } else {
+                foodLevel = Math.max(foodLevel - 1, 0);
+            }
+        }
     }
 
     public boolean needsFood() {

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -24,9 +25,14 @@ public class BlockItem extends Item {
         return block;
     }
 
+    /** Places the block; where placing takes no action, a consumable item is used instead (eaten or drunk). */
     @Override
     public InteractionResult useOn(UseOnContext context) {
-        return place(new BlockPlaceContext(context));
+        InteractionResult result = place(new BlockPlaceContext(context));
+        if (!result.consumesAction() && context.getItemInHand().has(DataComponents.CONSUMABLE)) {
+            return super.use(context.getLevel(), context.getPlayer(), context.getHand());
+        }
+        return result;
     }
 
     /** Places the block where the context says, if it may go there; uses up one item unless creative. */
