@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
+import org.jetbrains.annotations.Nullable;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -18,12 +20,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
-    /** What was typed; the entities are found when the command runs. */
-    public record Selector(String text) {
+    /** What was typed (the name or selector, and the type it keeps, or null); the entities are found when the command runs. */
+    public record Selector(String text, @Nullable Identifier type) {
         List<Entity> find(CommandSourceStack source) {
             List<Entity> found = new ArrayList<>();
-            int filter = text.indexOf('[');
-            switch (filter < 0 ? text : text.substring(0, filter)) {
+            switch (text) {
                 case "@s" -> {
                     if (source.getEntity() != null) found.add(source.getEntity());
                 }
@@ -36,10 +37,7 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
                     if (player != null) found.add(player);
                 }
             }
-            if (filter >= 0) {
-                String type = text.substring(filter + "[type=".length(), text.length() - 1);
-                found.removeIf(entity -> !BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals(Identifier.parse(type).toString()));
-            }
+            if (type != null) found.removeIf(entity -> !type.equals(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType())));
             return found;
         }
     }
@@ -74,11 +72,16 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
         while (reader.canRead() && reader.peek() != ' ') reader.skip();
         String text = reader.getString().substring(start, reader.getCursor());
         int filter = text.indexOf('[');
-        if (filter >= 0 && !(text.startsWith("type=", filter + 1) && text.endsWith("]"))) {
-            reader.setCursor(start + filter);
-            throw reader.error("Unknown or unsupported selector filter in '" + text + "' (only [type=...])");
-        }
         String base = filter < 0 ? text : text.substring(0, filter);
+        Identifier type = null;
+        if (filter >= 0) {
+            type = text.startsWith("type=", filter + 1) && text.endsWith("]")
+                    ? Identifier.tryParse(text.substring(filter + "[type=".length(), text.length() - 1)) : null;
+            if (type == null) {
+                reader.setCursor(start + filter);
+                throw reader.error("Unknown or unsupported selector filter in '" + text + "' (only [type=...])");
+            }
+        }
         if (text.startsWith("@") && !List.of("@s", "@p", "@a", "@e").contains(base)) {
             reader.setCursor(start);
             throw reader.error("Unknown selector type '" + text + "'");
@@ -87,6 +90,6 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
             reader.setCursor(start);
             throw reader.error(text.isEmpty() ? "Expected an entity" : "Only one entity is allowed, but the provided selector allows more than one");
         }
-        return new Selector(text);
+        return new Selector(base, type);
     }
 }

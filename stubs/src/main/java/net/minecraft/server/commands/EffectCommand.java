@@ -3,6 +3,7 @@ package net.minecraft.server.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
@@ -33,19 +34,17 @@ public final class EffectCommand {
                 .then(Commands.literal("give")
                         .then(Commands.argument("targets", EntityArgument.entities())
                                 .then(Commands.argument("effect", ResourceArgument.resource(context, Registries.MOB_EFFECT))
-                                        .executes(c -> give(c.getSource(), EntityArgument.getEntities(c, "targets"),
-                                                ResourceArgument.getResource(c, "effect", Registries.MOB_EFFECT), 30, 0))
+                                        .executes(c -> give(c, 30, 0))
                                         .then(Commands.argument("seconds", IntegerArgumentType.integer(1, 1000000))
-                                                .executes(c -> give(c.getSource(), EntityArgument.getEntities(c, "targets"),
-                                                        ResourceArgument.getResource(c, "effect", Registries.MOB_EFFECT), IntegerArgumentType.getInteger(c, "seconds"), 0))
+                                                .executes(c -> give(c, IntegerArgumentType.getInteger(c, "seconds"), 0))
                                                 .then(Commands.argument("amplifier", IntegerArgumentType.integer(0, 255))
-                                                        .executes(c -> give(c.getSource(), EntityArgument.getEntities(c, "targets"),
-                                                                ResourceArgument.getResource(c, "effect", Registries.MOB_EFFECT), IntegerArgumentType.getInteger(c, "seconds"),
-                                                                IntegerArgumentType.getInteger(c, "amplifier")))))))));
+                                                        .executes(c -> give(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
     }
 
-    private static int give(CommandSourceStack source, Collection<? extends Entity> targets, Holder.Reference<MobEffect> effect, int seconds, int amplifier)
-            throws CommandSyntaxException {
+    private static int give(CommandContext<CommandSourceStack> context, int seconds, int amplifier) throws CommandSyntaxException {
+        CommandSourceStack source = context.getSource();
+        Collection<? extends Entity> targets = EntityArgument.getEntities(context, "targets");
+        Holder.Reference<MobEffect> effect = ResourceArgument.getResource(context, "effect", Registries.MOB_EFFECT);
         int done = 0;
         for (Entity entity : targets) {
             if (entity instanceof LivingEntity living && living.addEffect(new MobEffectInstance(effect, seconds * 20, amplifier), source.getEntity())) done++;
