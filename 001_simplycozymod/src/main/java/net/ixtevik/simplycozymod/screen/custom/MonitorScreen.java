@@ -27,6 +27,7 @@ public class MonitorScreen extends AbstractContainerScreen<MonitorScreenHandler>
         int x = (width - imageWidth) / 2;
         int y = (height - imageHeight) / 2;
         addRenderableWidget(Button.builder(Component.literal("City"), button -> {
+            onClose();
             // The city screen and its handler are built here on the client with sync id 0.
             minecraft.gui.setScreen(new MonitorCityScreen(new MonitorCityScreenHandler(0, minecraft.player.getInventory()),
                             minecraft.player.getInventory(), Component.literal("City")));
