@@ -408,6 +408,8 @@ public class SimplycozymodClient implements ClientModInitializer {
         // Leaving a server stops all playback so no audio carries over. On JOIN, only the spatial
         // channels are resumed; the direct player stays stopped.
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
+            pendingChunks.clear();
+            receivedChunkCounts.clear();
             Mp3Player.stop();
             Mp3SpatialManager.stopAll();
         });
