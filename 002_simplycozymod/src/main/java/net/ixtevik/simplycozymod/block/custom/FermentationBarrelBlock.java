@@ -54,6 +54,9 @@ public class FermentationBarrelBlock extends HorizontalFacingEntityBlock {
      */
     public static void registerEvents() {
         UseBlockCallback.EVENT.register((player, world, hand, hit) -> {
+            if (player.isSpectator()) {
+                return InteractionResult.PASS;
+            }
             if (!(world.getBlockEntity(hit.getBlockPos()) instanceof FermentationBarrelEntity barrel)) {
                 return InteractionResult.PASS;
             }
