@@ -9,6 +9,7 @@ public final class ItemTags {
     private ItemTags() {}
 
     public static final TagKey<Item> LOGS_THAT_BURN = bind("logs_that_burn");
+    public static final TagKey<Item> SMALL_FLOWERS = bind("small_flowers");
     // The items enchantments accept (named by the enchantment data's "supported_items").
     public static final TagKey<Item> SWORD_ENCHANTABLE = bind("enchantable/sword");
     public static final TagKey<Item> ARMOR_ENCHANTABLE = bind("enchantable/armor");

@@ -137,6 +137,8 @@ public class Items {
 
     static {
         bindTag(ItemTags.LOGS_THAT_BURN, List.of(OAK_LOG));
+        bindTag(ItemTags.SMALL_FLOWERS, List.of(ALLIUM, CORNFLOWER, DANDELION, GOLDEN_DANDELION, ORANGE_TULIP,
+                OXEYE_DAISY, PINK_TULIP, POPPY, RED_TULIP, WHITE_TULIP, WITHER_ROSE));
         bindTag(ItemTags.SWORD_ENCHANTABLE, List.of(WOODEN_SWORD));
         bindTag(ItemTags.ARMOR_ENCHANTABLE, List.of(IRON_CHESTPLATE, IRON_LEGGINGS));
         bindTag(ItemTags.CHEST_ARMOR_ENCHANTABLE, List.of(IRON_CHESTPLATE));

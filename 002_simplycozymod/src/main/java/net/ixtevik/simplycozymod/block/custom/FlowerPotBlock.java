@@ -3,6 +3,7 @@ package net.ixtevik.simplycozymod.block.custom;
 import net.ixtevik.simplycozymod.block.entity.custom.FlowerPotBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -46,6 +47,7 @@ public class FlowerPotBlock extends HorizontalFacingBlock implements EntityBlock
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (!(world.getBlockEntity(pos) instanceof FlowerPotBlockEntity pot)) return InteractionResult.PASS;
         if (stack.isEmpty()) return InteractionResult.TRY_WITH_EMPTY_HAND;
+        if (!stack.is(ItemTags.SMALL_FLOWERS)) return InteractionResult.PASS;
         int slot = hit.getDirection() == Direction.UP ? REAR_SLOT : FRONT_SLOT;
         if (pot.hasFlower(slot)) slot = pot.getFirstEmptySlot();
         if (slot < 0) return InteractionResult.PASS;
