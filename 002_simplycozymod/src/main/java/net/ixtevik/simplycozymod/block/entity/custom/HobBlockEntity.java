@@ -344,6 +344,7 @@ public class HobBlockEntity extends BlockEntity {
                         : state.setValue(HobBlock.POT_CONTENTS, PotContents.SPAGHETTI)
                                .setValue(HobBlock.LIT, false);
                 world.setBlock(pos, resultState, Block.UPDATE_ALL);
+                state = resultState;
                 sync();
             }
         }
