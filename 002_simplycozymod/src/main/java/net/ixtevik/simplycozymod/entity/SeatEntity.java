@@ -99,8 +99,8 @@ public class SeatEntity extends ArmorStand {
                             randomSound
                     );
 
-            // Every player on the server gets the packet, in any dimension and at any distance.
-            for (ServerPlayer player : serverLevel.getServer().getPlayerList().getPlayers()) {
+            // Every player in this dimension gets the packet, at any distance.
+            for (ServerPlayer player : serverLevel.players()) {
                 ServerPlayNetworking.send(player, payload);
             }
         }
