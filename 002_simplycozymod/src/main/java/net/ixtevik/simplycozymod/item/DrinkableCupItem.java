@@ -30,8 +30,8 @@ public class DrinkableCupItem extends BlockItem {
     public InteractionResult use(Level world, Player user, InteractionHand hand) {
         // Allow shift+right-click to place the block
         if (user.isShiftKeyDown()) {
-            // Sneaking skips the drinking path and uses the inherited behaviour.
-            return super.use(world, user, hand);
+            // Sneaking skips the drinking path and the use passes.
+            return InteractionResult.PASS;
         }
 
         ItemStack stack = user.getItemInHand(hand);
