@@ -123,7 +123,7 @@ class DrinksTest {
         ItemStack sandwich = SandwichItem.fromIngredients(List.of(ModItems.SLICE_OF_BREAD, ModItems.SLICED_LETTUCE));
         consume(player, sandwich);
         assertEquals(7, player.getFoodData().getFoodLevel());
-        assertEquals(2.4f, player.getFoodData().getSaturationLevel(), 1e-4);
+        assertEquals(1.4f, player.getFoodData().getSaturationLevel(), 1e-4);
         assertTrue(sandwich.isEmpty());
     }
 

@@ -102,6 +102,16 @@ public class SandwichItem extends Item {
         return total;
     }
 
+    private static float getSaturationModifier(ItemStack stack, int nutrition) {
+        if (nutrition <= 0) return 0f;
+        float weighted = 0f;
+        for (Item ingredient : getIngredients(stack)) {
+            var food = SandwichIngredients.get(ingredient);
+            weighted += food.nutrition() * food.saturation();
+        }
+        return weighted / nutrition;
+    }
+
     @Override
     public InteractionResult use(Level world, Player user, InteractionHand hand) {
         ItemStack stack = user.getItemInHand(hand);
@@ -118,9 +128,10 @@ public class SandwichItem extends Item {
     public ItemStack finishUsingItem(ItemStack stack, Level world, LivingEntity user) {
         if (!world.isClientSide() && user instanceof Player player) {
             int nutrition = getTotalNutrition(stack);
-            float saturation = getTotalSaturation(stack);
+            float saturation = getSaturationModifier(stack, nutrition);
 
-            // These summed ingredient totals decide what the sandwich restores.
+            // The summed nutrition and the nutrition-weighted saturation modifier decide what the
+            // sandwich restores.
             player.getFoodData().eat(nutrition, saturation);
             // Only the server shrinks the stack. On the client it comes back untouched.
             stack.shrink(1);
