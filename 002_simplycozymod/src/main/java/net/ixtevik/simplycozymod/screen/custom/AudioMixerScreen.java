@@ -232,9 +232,8 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
         for (FileEntry entry : currentEntries) {
             Button btn = Button.builder(Component.literal(""), b -> {
                 try {
-                    int num = Integer.parseInt(numberEdit.getValue());
-                    // The channel is parsed before the entry type is checked, so a non-numeric
-                    // field blocks folder navigation as well as playback.
+                    // The channel is parsed only for files, so a non-numeric field blocks
+                    // playback but not folder navigation.
                     if (entry.isDir()) {
                         // Navigate into folder and refresh
                         if (currentRelativePath.isEmpty()) {
@@ -246,6 +245,7 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
                         requestFiles();
                     } else {
                         // Play file
+                        int num = Integer.parseInt(numberEdit.getValue());
                         String relativeFilePath = currentRelativePath.isEmpty() ? entry.name() : currentRelativePath + "/" + entry.name();
                         net.minecraft.core.BlockPos pos = this.menu.getBlockPos();
                         if (pos != null) {
@@ -502,7 +502,12 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
             applyVolume(false);
             return true;
         }
-        return super.mouseClicked(click, doubled);
+        // Clicks outside the list area must not reach the clipped parts of rows.
+        boolean inList = click.y() >= topPos + LIST_Y && click.y() < topPos + LIST_Y + LIST_HEIGHT;
+        if (!inList) for (Button b : itemButtons) b.active = false;
+        boolean handled = super.mouseClicked(click, doubled);
+        if (!inList) for (Button b : itemButtons) b.active = b.visible;
+        return handled;
     }
 
     @Override
