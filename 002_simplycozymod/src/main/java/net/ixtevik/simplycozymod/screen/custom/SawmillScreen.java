@@ -1,6 +1,7 @@
 package net.ixtevik.simplycozymod.screen.custom;
 
 import java.util.List;
+import java.util.Objects;
 
 import net.ixtevik.simplycozymod.recipe.SawmillRecipe;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -35,10 +36,18 @@ public class SawmillScreen extends AbstractContainerScreen<SawmillScreenHandler>
     /** Index of the first recipe shown; always a multiple of the column count. */
     private int startIndex;
 
+    /** The recipe list the current scroll position belongs to. */
+    private SelectableRecipe.SingleInputSet<SawmillRecipe> shownRecipes;
+
     public SawmillScreen(SawmillScreenHandler handler, Inventory inventory, Component title) {
         super(handler, inventory, title, 176, 166);
         // A new input brings a new list, which starts from its first row.
-        handler.registerUpdateListener(() -> this.startIndex = 0);
+        handler.registerUpdateListener(() -> {
+            if (!Objects.equals(handler.getVisibleRecipes(), this.shownRecipes)) {
+                this.shownRecipes = handler.getVisibleRecipes();
+                this.startIndex = 0;
+            }
+        });
     }
 
     @Override
