@@ -82,7 +82,7 @@ public class Mp3Player {
 
     // ---- Threading ----
     private final BlockingQueue<ByteBuffer> pcmQueue = new LinkedBlockingQueue<>(64);
-    private Thread decodeThread;
+    private volatile Thread decodeThread;
 
     // =====================================================================
     //  Global tick — advances the shared GLOBAL instance
@@ -298,7 +298,7 @@ public class Mp3Player {
 
                     // The format comes from the first decoded frame and is used for the whole
                     // stream.
-                    if (!formatDetected) {
+                    if (!formatDetected && Thread.currentThread() == decodeThread) {
                         sampleRate = header.frequency();
                         stereo = (header.mode() != Header.SINGLE_CHANNEL);
                         formatDetected = true;
@@ -347,9 +347,9 @@ public class Mp3Player {
                 Simplycozymod.LOGGER.error("[SimplyCozy-Audio] Decode error: " + e.getMessage(), e);
             }
         } finally {
-            // decodeFinished is set on every exit, including errors and early returns, so tick can
-            // end or loop playback.
-            decodeFinished = true;
+            // While this thread is still the current one, decodeFinished is set on every exit,
+            // including errors and early returns, so tick can end or loop playback.
+            if (Thread.currentThread() == decodeThread) decodeFinished = true;
         }
     }
 
