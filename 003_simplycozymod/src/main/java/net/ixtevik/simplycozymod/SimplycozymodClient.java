@@ -309,6 +309,8 @@ public class SimplycozymodClient implements ClientModInitializer {
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             Mp3Player.stop();
             Mp3SpatialManager.stopAll();
+            pendingChunks.clear();
+            receivedChunkCounts.clear();
         });
 
         // Verbindung beitreten -> Persistenz wiederherstellen
