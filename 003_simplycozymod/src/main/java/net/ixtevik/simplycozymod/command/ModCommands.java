@@ -20,6 +20,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.permissions.Permissions;
 
 public class ModCommands {
 
@@ -31,7 +32,7 @@ public class ModCommands {
 
     private static void registerCommands(CommandDispatcher<CommandSourceStack> dispatcher) {
         LiteralArgumentBuilder<CommandSourceStack> root = Commands.literal("simplycozy")
-                .requires(source -> source != null);
+                .requires(source -> source != null && source.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER));
 
 
         root.then(Commands.literal("media")
