@@ -35,6 +35,9 @@ public class MiniSpeakerNetworking {
             context.server().execute(() -> {
                 Level world = context.player().level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
+                if (!context.player().canInteractWithBlock(pos, 1.0)) return;
+                if (!world.isLoaded(pos)) return;
+                if (!world.mayInteract(context.player(), pos)) return;
                 BlockEntity blockEntity = world.getBlockEntity(pos);
                 if (!(blockEntity instanceof MiniSpeakerBlockEntity entity)) return;
                 entity.setNumber(payload.number());
