@@ -65,6 +65,9 @@ public class MonitorScreenNetworking {
             context.server().execute(() -> {
                 Level world = context.player().level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
+                if (!context.player().canInteractWithBlock(pos, 1.0)) {
+                    return;
+                }
                 BlockEntity be = world.getBlockEntity(pos);
                 if (be instanceof MonitorBlockEntity monitor) {
                     monitor.onScreenOpen();
@@ -76,6 +79,9 @@ public class MonitorScreenNetworking {
             context.server().execute(() -> {
                 Level world = context.player().level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
+                if (!context.player().canInteractWithBlock(pos, 1.0)) {
+                    return;
+                }
                 BlockEntity be = world.getBlockEntity(pos);
                 if (be instanceof MonitorBlockEntity monitor) {
                     monitor.onScreenClose();
