@@ -13,6 +13,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -82,8 +83,10 @@ public class PedestalLightNetworking {
 
         ServerPlayNetworking.registerGlobalReceiver(PedestalLightColorPayload.PAYLOAD_ID, (payload, context) -> {
             context.server().execute(() -> {
-                ServerLevel world = context.player().level();
+                ServerPlayer player = context.player();
+                ServerLevel world = player.level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
+                if (!world.isLoaded(pos) || !player.canInteractWithBlock(pos, 1.0) || !world.mayInteract(player, pos)) return;
                 BlockState current = world.getBlockState(pos);
 
                 if (!isPedestalLight(current.getBlock())) return;
