@@ -72,6 +72,7 @@ public class PedestalLightScreen extends AbstractContainerScreen<PedestalLightSc
         super.init();
         this.titleLabelY = -100;
         this.inventoryLabelY = -100;
+        itemButtons.clear();
 
         for (int i = 0; i < VARIANTS.length; i++) {
             final String variantId = VARIANTS[i][0];
