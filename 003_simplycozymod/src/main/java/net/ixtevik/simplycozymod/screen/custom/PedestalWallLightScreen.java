@@ -76,6 +76,7 @@ public class PedestalWallLightScreen extends AbstractContainerScreen<PedestalWal
         this.titleLabelY = -100;
         this.inventoryLabelY = -100;
 
+        itemButtons.clear();
         for (int i = 0; i < VARIANTS.length; i++) {
             final String variantId = VARIANTS[i][0];
             // Closes even when the position is null and nothing was sent.
