@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +43,7 @@ public class Mp3Player
     private int[] alBuffers = null;
     private boolean alInitialized = false;
     private boolean initialFillDone = false;
+    private final ArrayDeque<Integer> freeBuffers = new ArrayDeque<>();
 
     private volatile int sampleRate = 44100;
     private volatile boolean stereo = true;
@@ -55,7 +57,7 @@ public class Mp3Player
      */
     private final BlockingQueue<ByteBuffer> pcmQueue = new LinkedBlockingQueue<>(64);
 
-    private Thread decodeThread;
+    private volatile Thread decodeThread;
 
     public static void tickGlobal()
     {
@@ -84,6 +86,7 @@ public class Mp3Player
                 // wherever the player stands.
                 AL10.alSourcei(alSource, AL10.AL_SOURCE_RELATIVE, AL10.AL_TRUE);
                 AL10.alSource3f(alSource, AL10.AL_POSITION, 0f, 0f, 0f);
+                for (int b : alBuffers) freeBuffers.add(b);
                 alInitialized = true;
             }
             catch (Exception e)
@@ -104,12 +107,13 @@ public class Mp3Player
         if (!initialFillDone)
         {
             int filled = 0;
-            for (int i = 0; i < NUM_BUFFERS; i++)
+            while (!freeBuffers.isEmpty())
             {
                 ByteBuffer data = pcmQueue.poll();
                 if (data == null) break;
-                AL10.alBufferData(alBuffers[i], format, data, sampleRate);
-                AL10.alSourceQueueBuffers(alSource, alBuffers[i]);
+                int buf = freeBuffers.poll();
+                AL10.alBufferData(buf, format, data, sampleRate);
+                AL10.alSourceQueueBuffers(alSource, buf);
                 filled++;
             }
             if (filled > 0)
@@ -123,14 +127,14 @@ public class Mp3Player
 
         int processed = AL10.alGetSourcei(alSource, AL10.AL_BUFFERS_PROCESSED);
         for (int i = 0; i < processed; i++)
+            freeBuffers.add(AL10.alSourceUnqueueBuffers(alSource));
+        while (!freeBuffers.isEmpty())
         {
-            int buf = AL10.alSourceUnqueueBuffers(alSource);
             ByteBuffer data = pcmQueue.poll();
-            if (data != null)
-            {
-                AL10.alBufferData(buf, format, data, sampleRate);
-                AL10.alSourceQueueBuffers(alSource, buf);
-            }
+            if (data == null) break;
+            int buf = freeBuffers.poll();
+            AL10.alBufferData(buf, format, data, sampleRate);
+            AL10.alSourceQueueBuffers(alSource, buf);
         }
 
         int state  = AL10.alGetSourcei(alSource, AL10.AL_SOURCE_STATE);
@@ -283,9 +287,9 @@ public class Mp3Player
         }
         finally
         {
-            // Set even on error or interrupt, so tick() can still end playback once the queue is
-            // empty.
-            decodeFinished = true;
+            // Set even on error or interrupt by the current decode thread, so tick() can still
+            // end playback once the queue is empty.
+            if (Thread.currentThread() == decodeThread) decodeFinished = true;
         }
     }
 
@@ -346,6 +350,7 @@ public class Mp3Player
             alBuffers = null;
             alInitialized = false;
             initialFillDone = false;
+            freeBuffers.clear();
         }
     }
 
