@@ -1058,7 +1058,7 @@ public class ModBlocks {
 
     public static final Block PALE_OAK_WINE_RACK = registerBlock("pale_oak_wine_rack",
             new WineRackBlock(BlockBehaviour.Properties
-                    .ofFullCopy(Blocks.OAK_PLANKS).noOcclusion().setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("simplycozymod", "pale_oak_wine_rack")))));
+                    .ofFullCopy(Blocks.PALE_OAK_PLANKS).noOcclusion().setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("simplycozymod", "pale_oak_wine_rack")))));
 
     public static final Block BAMBOO_WINE_RACK = registerBlock("bamboo_wine_rack",
             new WineRackBlock(BlockBehaviour.Properties
