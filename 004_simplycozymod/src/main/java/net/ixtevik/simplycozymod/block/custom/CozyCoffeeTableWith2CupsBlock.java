@@ -26,7 +26,7 @@ public class CozyCoffeeTableWith2CupsBlock extends class_2248 {
             class_2248.method_9541(15, 0, 0, 16, 8, 2),
             class_2248.method_9541(0, 0, 14, 1, 8, 16),   // South-west leg
             class_2248.method_9541(1, 0, 15, 2, 8, 16),
-            class_2248.method_9541(14, 0, 14, 15, 8, 16), // South-east leg
+            class_2248.method_9541(14, 0, 15, 15, 8, 16), // South-east leg
             class_2248.method_9541(15, 0, 14, 16, 8, 16),
             class_2248.method_9541(0, 8, 0, 16, 9, 16)    // Top
     );
