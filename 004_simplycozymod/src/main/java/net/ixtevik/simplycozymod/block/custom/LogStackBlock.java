@@ -34,7 +34,7 @@ public class LogStackBlock extends HorizontalDirectionalBlock {
             Block.box(10.5, 0.0, 0.0, 14.0, 3.5, 15.0),
             Block.box(6.25, 0.0, 0.0, 9.75, 3.5, 15.0),
             Block.box(2.0, 0.0, 0.0, 5.5, 3.5, 15.0),
-            Block.box(3.5, 3.5, -1.0, 12.0, 7.0, 15.0)
+            Block.box(3.5, 3.5, 0.0, 12.0, 7.0, 15.0)
     );
 
     /**
@@ -51,7 +51,7 @@ public class LogStackBlock extends HorizontalDirectionalBlock {
             Block.box(1.0, 0.0, 10.5, 16.0, 3.5, 14.0),
             Block.box(1.0, 0.0, 6.25, 16.0, 3.5, 9.75),
             Block.box(1.0, 0.0, 2.0, 16.0, 3.5, 5.5),
-            Block.box(1.0, 3.5, 2.5, 17.0, 7.0, 12.0)
+            Block.box(1.0, 3.5, 2.5, 16.0, 7.0, 12.0)
     );
 
     public LogStackBlock(BlockBehaviour.Properties settings) {
