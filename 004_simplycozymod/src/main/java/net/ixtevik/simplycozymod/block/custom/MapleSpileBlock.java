@@ -49,8 +49,8 @@ public class MapleSpileBlock extends BaseEntityBlock implements EntityBlock {
      */
     private static final VoxelShape SHAPE_NORTH = Block.box(6.0, 3.0, 10.0, 10.0, 8.0, 16.0);
     private static final VoxelShape SHAPE_SOUTH = Block.box(6.0, 3.0, 0.0,  10.0, 8.0, 6.0);
-    private static final VoxelShape SHAPE_EAST  = Block.box(10.0, 3.0, 6.0, 16.0, 8.0, 10.0);
-    private static final VoxelShape SHAPE_WEST  = Block.box(0.0, 3.0, 6.0,  6.0, 8.0, 10.0);
+    private static final VoxelShape SHAPE_EAST  = Block.box(0.0, 3.0, 6.0,  6.0, 8.0, 10.0);
+    private static final VoxelShape SHAPE_WEST  = Block.box(10.0, 3.0, 6.0, 16.0, 8.0, 10.0);
 
     public MapleSpileBlock(BlockBehaviour.Properties settings) {
         super(settings);
