@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.player.Player;
@@ -112,6 +113,20 @@ public class WoolChairBlock extends Block {
         seat.setHealth(seat.getMaxHealth());
         world.addFreshEntity(seat);
         return seat;
+    }
+
+    @Override
+    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean movedByPiston) {
+        if (!world.getBlockState(pos).is(this)) {
+            double x = pos.getX() + 0.5;
+            double y = pos.getY() + SIT_HEIGHT;
+            double z = pos.getZ() + 0.5;
+            AABB area = new AABB(x - 0.5, y - 1.0, z - 0.5, x + 0.5, y + 1.0, z + 0.5);
+            for (ArmorStand seat : world.getEntitiesOfClass(ArmorStand.class, area, ArmorStand::isInvisible)) {
+                seat.discard();
+            }
+        }
+        super.affectNeighborsAfterRemoval(state, world, pos, movedByPiston);
     }
 
 
