@@ -209,4 +209,52 @@ public class ACupOfCoffeeBlockEntity extends class_2586 {
     public class_2487 method_16887(class_7225.class_7874 registryLookup) {
         return method_38244(registryLookup);
     }
+
+    @Override
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11007(nbt, registryLookup);
+        nbt.method_10556("Sugar", sugar);
+        nbt.method_10556("Milk", milk);
+        nbt.method_10556("Maple", maple);
+        nbt.method_10556("Wet", wet);
+        nbt.method_10556("WetSandy", wetSandy);
+        nbt.method_10556("Snowy", snowy);
+        nbt.method_10556("Toxic", toxic);
+        nbt.method_10556("Windstruck", windstruck);
+        nbt.method_10556("Sunburned", sunburned);
+        nbt.method_10556("Friendbound", friendbound);
+        nbt.method_10556("Darkness", darkness);
+        nbt.method_10556("Silence", silence);
+        nbt.method_10569("SpeedLevel", speedLevel);
+        nbt.method_10569("Nutrition", nutrition);
+        nbt.method_10548("Saturation", saturation);
+        if (customName != null) {
+            nbt.method_10582("CustomName", customName.getString());
+        }
+        if (placedItemId != null) {
+            nbt.method_10582("PlacedItem", placedItemId.toString());
+        }
+    }
+
+    @Override
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11014(nbt, registryLookup);
+        sugar = nbt.method_10577("Sugar");
+        milk = nbt.method_10577("Milk");
+        maple = nbt.method_10577("Maple");
+        wet = nbt.method_10577("Wet");
+        wetSandy = nbt.method_10577("WetSandy");
+        snowy = nbt.method_10577("Snowy");
+        toxic = nbt.method_10577("Toxic");
+        windstruck = nbt.method_10577("Windstruck");
+        sunburned = nbt.method_10577("Sunburned");
+        friendbound = nbt.method_10577("Friendbound");
+        darkness = nbt.method_10577("Darkness");
+        silence = nbt.method_10577("Silence");
+        speedLevel = nbt.method_10550("SpeedLevel");
+        nutrition = nbt.method_10550("Nutrition");
+        saturation = nbt.method_10583("Saturation");
+        customName = nbt.method_10545("CustomName") ? class_2561.method_43470(nbt.method_10558("CustomName")) : null;
+        placedItemId = nbt.method_10545("PlacedItem") ? class_2960.method_12829(nbt.method_10558("PlacedItem")) : null;
+    }
 }
