@@ -3,17 +3,20 @@ package net.ixtevik.simplycozymod.block.entity.custom;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.screen.custom.ChristmasSackScreenHandler;
+import net.minecraft.class_1262;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
 import net.minecraft.class_3902;
+import net.minecraft.class_7225;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -27,6 +30,18 @@ public class ChristmasSackBlockEntity extends class_2586 implements ExtendedScre
 
     public ChristmasSackBlockEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntities.CHRISTMAS_SACK_ENTITY, pos, state);
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
+        super.method_11007(nbt, registries);
+        class_1262.method_5426(nbt, inventory, registries);
+    }
+
+    @Override
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
+        super.method_11014(nbt, registries);
+        class_1262.method_5429(nbt, inventory, registries);
     }
 
     /**
