@@ -136,8 +136,8 @@ public class CoffeeMachineEntity extends BlockEntity implements MenuProvider, Im
             world.setBlock(pos, newState, 3); // flag 3 = notify clients and update neighbors
         }
 
-        // Don't brew if there is no cup in output slot, or there is a cup of coffee ready
-        if (!hasCupInSlot || hasOutput) {
+        // Don't brew unless there is exactly one cup in output slot, or if there is a cup of coffee ready
+        if (!hasCupInSlot || hasOutput || outputStack.getCount() > 1) {
             this.resetProgress();
             setChanged(world, pos, state); // Update block entity data
             return;
