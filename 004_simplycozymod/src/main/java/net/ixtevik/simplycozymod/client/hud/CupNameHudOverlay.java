@@ -75,7 +75,7 @@ public class CupNameHudOverlay implements HudElement {
             int titleWidth = tr.width(title);
             // Subtracting half the width centres the text, e.g. a 40 pixel title on a 320 wide
             // screen starts at x 140.
-            graphics.text(tr, title, x - titleWidth / 2, baseY, 0xFFFFFF);
+            graphics.text(tr, title, x - titleWidth / 2, baseY, 0xFFFFFFFF);
         }
 
         // Mutation string, e.g. "Wet+Sandy+Snowy"
@@ -142,7 +142,7 @@ public class CupNameHudOverlay implements HudElement {
 
             for (int i = 0; i < parts.size(); i++) {
                 String p = parts.get(i);
-                int color = partColors.get(i);
+                int color = 0xFF000000 | partColors.get(i);
 
                 Component comp = Component.literal(p);
                 graphics.text(tr, comp, curX, y, color);
@@ -150,7 +150,7 @@ public class CupNameHudOverlay implements HudElement {
 
                 if (i < parts.size() - 1) {
                     // Separators are always white, whatever the colours of their neighbours.
-                    graphics.text(tr, Component.literal("+"), curX, y, 0xFFFFFF);
+                    graphics.text(tr, Component.literal("+"), curX, y, 0xFFFFFFFF);
                     curX += tr.width("+");
                 }
             }
