@@ -14,6 +14,7 @@ import net.ixtevik.simplycozymod.config.ModConfig;
 import net.ixtevik.simplycozymod.networking.MediaNetworking;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.permissions.Permissions;
 
 public class ModCommands {
     public static void register() {
@@ -77,6 +78,7 @@ public class ModCommands {
         if (FabricLoader.getInstance().isModLoaded("simplycozyenchantmentlib")) {
             root.then(
                     literal("enchantments")
+                            .requires(source -> source.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER))
                             .then(
                                     argument("enabled", BoolArgumentType.bool())
                                             .executes(context -> {
@@ -98,6 +100,7 @@ public class ModCommands {
         // /simplycozy craftingrecipes <true|false>
         root.then(
                 literal("craftingrecipes")
+                        .requires(source -> source.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER))
                         .then(
                                 argument("enabled", BoolArgumentType.bool())
                                         .executes(context -> {
