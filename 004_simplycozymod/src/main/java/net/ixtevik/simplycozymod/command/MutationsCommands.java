@@ -13,6 +13,7 @@ import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.permissions.Permissions;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -27,7 +28,7 @@ public final class MutationsCommands {
 
     private static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         var root = literal("mutations")
-                .requires(src -> src != null);
+                .requires(src -> src.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER));
 
         // /mutations give <pos> <key> -> give mutation to cup block entity
         root.then(
