@@ -44,9 +44,10 @@ public record LastStanceEffect() implements EnchantmentEntityEffect {
             long currentTime = world.getGameTime();
             UUID uuid = user.getUUID();
 
-            // Ready if it has never triggered or at least COOLDOWN_TICKS have passed since the
-            // stored game time. A failed check leaves the stored time as it was.
-            if (!COOLDOWNS.containsKey(uuid) || (currentTime - COOLDOWNS.get(uuid)) >= COOLDOWN_TICKS) {
+            // Ready if it has never triggered, the stored game time is ahead of this world's clock,
+            // or at least COOLDOWN_TICKS have passed since the stored game time. A failed check
+            // leaves the stored time as it was.
+            if (!COOLDOWNS.containsKey(uuid) || currentTime < COOLDOWNS.get(uuid) || (currentTime - COOLDOWNS.get(uuid)) >= COOLDOWN_TICKS) {
                 user.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 200, 1));
                 // Amplifier 2 gives Absorption III for 300 ticks. Resistance II lasts 200 ticks.
                 user.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 300, 2));
