@@ -29,6 +29,11 @@ public class MonitorScreen extends AbstractContainerScreen<MonitorScreenHandler>
 
         // Add clickable button for City at (18, 17) with size 75x24
         addRenderableWidget(Button.builder(Component.literal(""), button -> {
+            // Send packet to close state before this screen is replaced
+            if (menu.getBlockPos() != null) {
+                BlockPos pos = menu.getBlockPos();
+                ClientPlayNetworking.send(new MonitorScreenNetworking.MonitorClosePayload(pos.getX(), pos.getY(), pos.getZ()));
+            }
             // Open MonitorCityScreen when clicked
             this.minecraft.setScreen(new MonitorCityScreen(
                     new MonitorCityScreenHandler(0, this.minecraft.player.getInventory()),
