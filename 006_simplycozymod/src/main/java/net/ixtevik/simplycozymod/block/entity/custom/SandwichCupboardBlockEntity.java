@@ -36,6 +36,8 @@ public class SandwichCupboardBlockEntity extends BlockEntity implements MenuProv
     public static final int MAX_LAYERS = 512;
     public static final int LAG_WARNING_THRESHOLD = 16;
     public static final int STORAGE_SIZE = 27;
+    // Slot indices are saved as unsigned bytes, so one saved item list holds at most 256 slots
+    private static final int SLOTS_PER_LIST = 256;
 
     // Sandwich layers fill slots 0..count-1; the remaining slots stay empty
     private final NonNullList<ItemStack> layers  = NonNullList.withSize(MAX_LAYERS,  ItemStack.EMPTY);
@@ -162,9 +164,10 @@ public class SandwichCupboardBlockEntity extends BlockEntity implements MenuProv
     @Override
     protected void saveAdditional(ValueOutput data) {
         super.saveAdditional(data);
-        // Layers are written at the top level and storage under "Storage", so the two item lists
-        // do not overwrite each other.
-        ContainerHelper.saveAllItems(data, layers);
+        // The first 256 layers are written at the top level, any more under "UpperLayers", and
+        // storage under "Storage", so the item lists do not overwrite each other.
+        ContainerHelper.saveAllItems(data, sliceLayers(0));
+        if (!layers.get(SLOTS_PER_LIST).isEmpty()) ContainerHelper.saveAllItems(data.child("UpperLayers"), sliceLayers(SLOTS_PER_LIST));
         ContainerHelper.saveAllItems(data.child("Storage"), storage);
     }
 
@@ -175,8 +178,22 @@ public class SandwichCupboardBlockEntity extends BlockEntity implements MenuProv
         // layers could remain.
         layers.clear();
         ContainerHelper.loadAllItems(data, layers);
+        NonNullList<ItemStack> upper = NonNullList.withSize(SLOTS_PER_LIST, ItemStack.EMPTY);
+        ContainerHelper.loadAllItems(data.childOrEmpty("UpperLayers"), upper);
+        for (int i = 0; i < SLOTS_PER_LIST; i++) {
+            if (!upper.get(i).isEmpty()) layers.set(SLOTS_PER_LIST + i, upper.get(i));
+        }
         storage.clear();
         // If "Storage" is absent, storage stays empty.
         ContainerHelper.loadAllItems(data.childOrEmpty("Storage"), storage);
+    }
+
+    // Returns the 256 layer slots starting at the given index, for saving.
+    private NonNullList<ItemStack> sliceLayers(int from) {
+        NonNullList<ItemStack> part = NonNullList.withSize(SLOTS_PER_LIST, ItemStack.EMPTY);
+        for (int i = 0; i < SLOTS_PER_LIST; i++) {
+            part.set(i, layers.get(from + i));
+        }
+        return part;
     }
 }
