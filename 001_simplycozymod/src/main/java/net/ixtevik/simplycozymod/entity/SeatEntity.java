@@ -63,8 +63,8 @@ public class SeatEntity extends ArmorStand {
         if (level() instanceof ServerLevel serverLevel) {
             ToiletSoundNetworking.PlayToiletSoundPayload payload =
                     new ToiletSoundNetworking.PlayToiletSoundPayload(this.getX(), this.getY(), this.getZ(), randomSound);
-            // Every player on the server gets the payload, whatever their dimension or distance.
-            for (ServerPlayer player : serverLevel.getServer().getPlayerList().getPlayers()) {
+            // Every player in this dimension gets the payload, whatever their distance.
+            for (ServerPlayer player : serverLevel.players()) {
                 ServerPlayNetworking.send(player, payload);
             }
         }

@@ -69,9 +69,9 @@ public class SeatEntity extends ArmorStand {
                     getX(), getY(), getZ(), randomSound
             );
 
-            // Sent to every player on the server, not only nearby ones; the payload carries the
+            // Sent to every player in this dimension, not only nearby ones; the payload carries the
             // seat position.
-            for (ServerPlayer player : serverLevel.getServer().getPlayerList().getPlayers()) {
+            for (ServerPlayer player : serverLevel.players()) {
                 Simplycozymod.LOGGER.info("Sending sound to player: " + player.getName().getString());
                 ServerPlayNetworking.send(player, payload);
             }
