@@ -21,8 +21,9 @@ public final class VinePlanting {
     public static void register() {
         UseBlockCallback.EVENT.register((player, world, hand, hit) -> {
             // Off-hand use passes, so seeds are planted only from the main hand and one click
-            // never plants twice.
-            if (hand != InteractionHand.MAIN_HAND) return InteractionResult.PASS;
+            // never plants twice. The listener runs before the game's spectator check, so a
+            // spectator's use passes too.
+            if (hand != InteractionHand.MAIN_HAND || player.isSpectator()) return InteractionResult.PASS;
 
             ItemStack stack = player.getItemInHand(hand);
             if (!stack.is(ModItems.GRAPE_SEEDS)) return InteractionResult.PASS;
