@@ -13,6 +13,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -202,9 +203,8 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
         for (FileEntry entry : currentEntries) {
             Button btn = Button.builder(Component.literal(""), button -> {
                         try {
-                            // The number is parsed first, so an empty or non-numeric box blocks
-                            // folder navigation as well as playback.
-                            int num = Integer.parseInt(numberEdit.getValue());
+                            // The number is parsed only for files, so an empty or non-numeric box
+                            // blocks playback but not folder navigation.
                             if (entry.isDir()) {
                                 // Paths are joined with "/" and the root adds no leading slash: ""
                                 // plus "Music" gives "Music", then "Music/Lofi".
@@ -213,6 +213,7 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
                                 scrollAmount = 0;
                                 requestFiles();
                             } else {
+                                int num = Integer.parseInt(numberEdit.getValue());
                                 String relativeFilePath = currentRelativePath.isEmpty() ? entry.name() : currentRelativePath + "/" + entry.name();
                                 BlockPos pos = ((AudioMixerScreenHandler) menu).getBlockPos();
                                 if (pos != null) {
@@ -365,6 +366,16 @@ public class AudioMixerScreen extends AbstractContainerScreen<AudioMixerScreenHa
         }
 
         graphics.disableScissor();
+    }
+
+    @Override
+    public boolean mouseClicked(MouseButtonEvent click, boolean doubled) {
+        // Clicks outside the list area must not reach the clipped parts of rows.
+        boolean inList = click.y() >= topPos + LIST_Y && click.y() < topPos + LIST_Y + LIST_HEIGHT;
+        if (!inList) for (Button b : itemButtons) b.active = false;
+        boolean handled = super.mouseClicked(click, doubled);
+        if (!inList) for (Button b : itemButtons) b.active = b.visible;
+        return handled;
     }
 
     /**
