@@ -25,6 +25,8 @@ public class SandwichCupboardBlockEntity extends BlockEntity {
      * Upper bound on layers; the backing list is allocated at this full size up front.
      */
     public static final int MAX_LAYERS = 512;
+    // Slot indices are saved as unsigned bytes, so one saved item list holds at most 256 slots
+    private static final int SLOTS_PER_LIST = 256;
 
     private final NonNullList<ItemStack> layers = NonNullList.withSize(MAX_LAYERS, ItemStack.EMPTY);
 
@@ -118,7 +120,9 @@ public class SandwichCupboardBlockEntity extends BlockEntity {
     @Override
     protected void saveAdditional(ValueOutput data) {
         super.saveAdditional(data);
-        ContainerHelper.saveAllItems(data, layers);
+        // The first 256 layers are written at the top level, any more under "UpperLayers".
+        ContainerHelper.saveAllItems(data, sliceLayers(0));
+        if (!layers.get(SLOTS_PER_LIST).isEmpty()) ContainerHelper.saveAllItems(data.child("UpperLayers"), sliceLayers(SLOTS_PER_LIST));
     }
 
     @Override
@@ -128,5 +132,19 @@ public class SandwichCupboardBlockEntity extends BlockEntity {
         // stale stacks.
         layers.clear();
         ContainerHelper.loadAllItems(data, layers);
+        NonNullList<ItemStack> upper = NonNullList.withSize(SLOTS_PER_LIST, ItemStack.EMPTY);
+        ContainerHelper.loadAllItems(data.childOrEmpty("UpperLayers"), upper);
+        for (int i = 0; i < SLOTS_PER_LIST; i++) {
+            if (!upper.get(i).isEmpty()) layers.set(SLOTS_PER_LIST + i, upper.get(i));
+        }
+    }
+
+    // Returns the 256 layer slots starting at the given index, for saving.
+    private NonNullList<ItemStack> sliceLayers(int from) {
+        NonNullList<ItemStack> part = NonNullList.withSize(SLOTS_PER_LIST, ItemStack.EMPTY);
+        for (int i = 0; i < SLOTS_PER_LIST; i++) {
+            part.set(i, layers.get(from + i));
+        }
+        return part;
     }
 }
