@@ -41,9 +41,9 @@ public class AlcoholicDrinkItem extends Item {
             long currentTime = world.getGameTime();
 
             long[] data = drinkTracker.get(uuid);
-            // A first drink, or one 12,000 or more ticks after the last, starts a fresh record at
-            // count 0.
-            if (data == null || (currentTime - data[1]) >= RESET_TICKS) {
+            // A first drink, one 12,000 or more ticks after the last, or one in a world whose clock
+            // is behind the stored time, starts a fresh record at count 0.
+            if (data == null || currentTime < data[1] || (currentTime - data[1]) >= RESET_TICKS) {
                 data = new long[]{0, currentTime};
             }
 

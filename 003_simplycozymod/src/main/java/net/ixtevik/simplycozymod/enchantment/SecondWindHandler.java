@@ -88,8 +88,9 @@ public class SecondWindHandler {
                 // example, at time 0 on level 1: 0 - (-1200) = 1200 >= 1200.
                 long lastCooldown = COOLDOWNS.getOrDefault(player.getUUID(), -cooldownTicks);
 
-                // Check if health dropped below threshold and cooldown passed
-                if (lastHealth >= threshold && currentHealth < threshold && (currentTime - lastCooldown) >= cooldownTicks) {
+                // Check if health dropped below threshold and cooldown passed (or the stored time is
+                // ahead of this world's clock)
+                if (lastHealth >= threshold && currentHealth < threshold && (currentTime < lastCooldown || (currentTime - lastCooldown) >= cooldownTicks)) {
                     // Triggers only on the tick health crosses below the threshold, for example
                     // 9.0 to 7.5 on level 1. Staying below does not trigger again.
                     COOLDOWNS.put(player.getUUID(), currentTime);
