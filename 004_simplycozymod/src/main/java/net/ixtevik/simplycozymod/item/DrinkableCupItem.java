@@ -24,9 +24,9 @@ public class DrinkableCupItem extends BlockItem {
 
     @Override
     public InteractionResult use(Level world, Player user, InteractionHand hand) {
-        // Sneaking hands the use to BlockItem instead of drinking.
+        // Sneaking skips drinking and the use passes.
         if (user.isShiftKeyDown()) {
-            return super.use(world, user, hand);
+            return InteractionResult.PASS;
         }
 
         ItemStack stack = user.getItemInHand(hand);
