@@ -206,6 +206,15 @@ class AudioMixerTest {
         TestHost.place(POS, ModBlocks.SPEAKER);
         send(new SpeakerNetworking.SpeakerUpdatePayload(x, y, z, 9));
         assertEquals(1, ((SpeakerBlockEntity) TestHost.level().getBlockEntity(POS)).getNumber());
+        TestHost.place(POS, ModBlocks.MINI_SPEAKER);
+        send(new MiniSpeakerNetworking.MiniSpeakerUpdatePayload(x, y, z, 9));
+        assertEquals(1, ((MiniSpeakerBlockEntity) TestHost.level().getBlockEntity(POS)).getNumber());
+        TestHost.place(POS, ModBlocks.AUDIO_MIXER);
+        send(new AudioMixerNetworking.AudioMixerUpdatePayload(x, y, z, 9));
+        assertEquals(1, ((AudioMixerBlockEntity) TestHost.level().getBlockEntity(POS)).getNumber());
+        TestHost.place(POS, ModBlocks.PEDESTAL_LIGHT_RGB);
+        send(new PedestalLightNetworking.PedestalLightColorPayload(x, y, z, "bone_white"));
+        assertSame(ModBlocks.PEDESTAL_LIGHT_RGB, TestHost.level().getBlockState(POS).getBlock());
         TestHost.place(POS, ModBlocks.MONITOR);
         send(new MonitorScreenNetworking.MonitorOpenPayload(x, y, z));
         assertFalse(TestHost.level().getBlockState(POS).getValue(MonitorBlock.LIT));
@@ -245,6 +254,15 @@ class AudioMixerTest {
         client.tick();
         assertEquals("hello world", Files.readString(folder.resolve("parts.mp3")));
         assertFalse(Files.exists(folder.resolveSibling("escape.mp3")));
+
+        // A transfer cut by a disconnect leaves nothing behind for the same path sent again.
+        LocalConnection.toClient(client.serverPlayer(), chunk("cut.mp3", 0, 3, "old"));
+        client.disconnect();
+        client = TestHost.client();
+        LocalConnection.toClient(client.serverPlayer(), chunk("cut.mp3", 0, 2, "new "));
+        LocalConnection.toClient(client.serverPlayer(), chunk("cut.mp3", 1, 2, "file"));
+        client.tick();
+        assertEquals("new file", Files.readString(client.minecraft().gameDirectory.toPath().resolve("simplycozydata/simplycozymp3/cut.mp3")));
     }
 
     private static Mp3FileTransferNetworking.Mp3FileChunkPayload chunk(String path, int index, int total, String text) {

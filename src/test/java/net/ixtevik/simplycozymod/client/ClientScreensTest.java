@@ -24,6 +24,7 @@ import net.ixtevik.simplycozymod.screen.custom.MonitorScreen;
 import net.ixtevik.simplycozymod.screen.custom.PedestalLightScreen;
 import net.ixtevik.simplycozymod.screen.custom.RedstonePedestalLampScreen;
 import net.ixtevik.simplycozymod.screen.custom.SpeakerScreen;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.input.CharacterEvent;
@@ -132,6 +133,15 @@ class ClientScreensTest {
     }
 
     @Test
+    void pedestalLightListKeepsItsRowsWhenTheWindowIsResized() {
+        TestHost.place(POS, ModBlocks.PEDESTAL_LIGHT_DESIRE_RED);
+        PedestalLightScreen screen = open(PedestalLightScreen.class);
+        client.minecraft().resizeGui(client.minecraft().getGuiWidth(), client.minecraft().getGuiHeight());
+        screen.mouseScrolled(0, 0, 0, -100);
+        client.minecraft().renderFrame(-1, -1);
+    }
+
+    @Test
     void redstoneLampModeButtonsPickTheStepForTheSignal() {
         TestHost.place(POS, ModBlocks.REDSTONE_PEDESTAL_LAMP);
         TestHost.level().setBlock(POS.below(), Blocks.REDSTONE_WIRE.defaultBlockState().setValue(BlockStateProperties.POWER, 5), Block.UPDATE_ALL);
@@ -170,7 +180,10 @@ class ClientScreensTest {
         BlockState state = TestHost.level().getBlockState(POS);
         TestHost.level().sendBlockUpdated(POS, state, state, Block.UPDATE_ALL);
         client.lookAt(POS, Direction.UP);
-        assertEquals(List.of("Mocha", "Wet", "+", "Snowy"), client.minecraft().renderFrame(-1, -1).texts());
+        GuiGraphicsExtractor frame = client.minecraft().renderFrame(-1, -1);
+        assertEquals(List.of("Mocha", "Wet", "+", "Snowy"), frame.texts());
+        // The game draws no text whose colour has a zero alpha byte.
+        assertTrue(frame.calls().stream().filter(c -> c.kind().equals("text")).allMatch(c -> c.color() >>> 24 != 0));
         client.minecraft().hitResult = null;
     }
 

@@ -54,6 +54,9 @@ class DrinksTest {
         stats.putInt("Nutrition", 7);
         stats.putFloat("Saturation", 0.5f);
         cup.set(DataComponents.CUSTOM_DATA, CustomData.of(stats));
+        player.setShiftKeyDown(true);
+        assertEquals(InteractionResult.PASS, consume(player, cup), "sneaking skips drinking");
+        player.setShiftKeyDown(false);
 
         consume(player, cup);
         MobEffectInstance speed = player.getEffect(MobEffects.SPEED);

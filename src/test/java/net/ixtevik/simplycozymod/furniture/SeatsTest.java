@@ -76,6 +76,10 @@ class SeatsTest {
         ServerPlayer player = TestHost.player();
         assertEquals(InteractionResult.SUCCESS, TestHost.use(player, chair, ItemStack.EMPTY));
         assertSeatedAt(player, chair, -1.6875);
+        Entity seat = player.getVehicle();
+        TestHost.level().removeBlock(chair, false);
+        assertTrue(seat.isRemoved());
+        assertFalse(player.isPassenger());
     }
 
     @Test

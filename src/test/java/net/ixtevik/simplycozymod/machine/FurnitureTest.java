@@ -300,6 +300,18 @@ class FurnitureTest {
     }
 
     @Test
+    void cupboardKeepsLayersPastTheTwoHundredFiftySixthWhenSavedAndLoaded() {
+        BlockPos pos = place(ModBlocks.OAK_LOG_KITCHEN_CUPBOARD_WITH_CALCITE_TRIM);
+        SandwichCupboardBlockEntity cupboard = (SandwichCupboardBlockEntity) TestHost.level().getBlockEntity(pos);
+        cupboard.addLayer(new ItemStack(Items.BREAD));
+        for (int i = 1; i < 300; i++) cupboard.addLayer(new ItemStack(ModItems.SLICED_LETTUCE));
+        BlockEntity reloaded = BlockEntity.loadStatic(pos, state(pos),
+                cupboard.saveWithFullMetadata(TestHost.level().registryAccess()), TestHost.level().registryAccess());
+        assertEquals(300, ((SandwichCupboardBlockEntity) reloaded).getCount());
+        assertTrue(((SandwichCupboardBlockEntity) reloaded).getLayer(0).is(Items.BREAD));
+    }
+
+    @Test
     void coffeeTablePutsOneItemOnTheClickedQuarterAndGivesThemBack() {
         ServerPlayer player = TestHost.player();
         BlockPos pos = placeByHand(player, LOOK_NORTH, ModBlocks.COZY_OAK_COFFEE_TABLE);

@@ -44,6 +44,10 @@ class ShelvesTest {
         TestHost.use(player, pos, ItemStack.EMPTY);
         assertEquals(1, player.getInventory().countItem(Items.POPPY), "an empty hand takes the rear flower back");
         assertTrue(!pot.hasFlower(2) && pot.hasFlower(0));
+        ItemStack cookie = new ItemStack(Items.COOKIE);
+        TestHost.use(player, pos, cookie);
+        assertEquals(1, cookie.getCount(), "a cookie is no flower");
+        assertTrue(!pot.hasFlower(2));
     }
 
     @Test
