@@ -39,6 +39,6 @@ public class IronMapleSpileBlock extends MapleSpileBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         // Reuse MapleSpileEntity.tick
         return createTickerHelper(type, ModBlockEntities.IRON_MAPLE_SPILE_ENTITY,
-                (level, pos, blockState, blockEntity) -> MapleSpileEntity.tick(level, pos, blockState, (IronMapleSpileEntity) blockEntity));
+                (level, pos, blockState, blockEntity) -> MapleSpileEntity.tick(level, pos, blockState, blockEntity));
     }
 }

@@ -123,7 +123,7 @@ public class MapleSpileBlock extends BaseEntityBlock implements EntityBlock {
         // The ticker is returned only when type matches MAPLE_SPILE_ENTITY, which is why the cast
         // to MapleSpileEntity holds.
         return createTickerHelper(type, ModBlockEntities.MAPLE_SPILE_ENTITY,
-                (w, pos, s, be) -> MapleSpileEntity.tick(w, pos, s, (MapleSpileEntity) be));
+                (w, pos, s, be) -> MapleSpileEntity.tick(w, pos, s, be));
     }
 
     @Override

@@ -169,6 +169,6 @@ public class TrellisBlock extends BaseEntityBlock implements EntityBlock{
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         // The lambda casts to TrellisEntity, which relies on this ticker running only for
         // TRELLIS_ENTITY.
-        return createTickerHelper(type, ModBlockEntities.TRELLIS_ENTITY, (w, p, s, be) -> TrellisEntity.tick(w, p, s, (TrellisEntity) be));
+        return createTickerHelper(type, ModBlockEntities.TRELLIS_ENTITY, (w, p, s, be) -> TrellisEntity.tick(w, p, s, be));
     }
 }

@@ -6,7 +6,6 @@ import java.util.stream.Stream;
 import net.fabricmc.loader.api.FabricLoader;
 import net.ixtevik.simplycozymod.config.ModConfig;
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -37,7 +36,7 @@ public class EnchantmentHelperMixin {
             list.removeIf(instance -> {
                 Holder<Enchantment> holder = ((EnchantmentInstanceAccessor) instance).getEnchantment();
                 return holder.unwrapKey().isPresent() &&
-                        ((ResourceKey<Enchantment>) holder.unwrapKey().get()).identifier().getNamespace().equals("simplycozymod");
+                        holder.unwrapKey().get().identifier().getNamespace().equals("simplycozymod");
             });
             cir.setReturnValue(list);
         }

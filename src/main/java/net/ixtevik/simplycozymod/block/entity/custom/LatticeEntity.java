@@ -6,7 +6,6 @@ import net.ixtevik.simplycozymod.block.custom.LatticeTopBlock;
 import net.ixtevik.simplycozymod.block.custom.PlantType;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -38,7 +37,7 @@ public class LatticeEntity extends VineHostBlockEntity {
         if (!(aboveState.getBlock() instanceof LatticeTopBlock) && aboveState.canBeReplaced()
                 && !world.isOutsideBuildHeight(abovePos)) {
             world.setBlockAndUpdate(abovePos, ModBlocks.LATTICE_TOP.defaultBlockState()
-                    .setValue(LatticeTopBlock.FACING, (Direction) state.getValue(LatticeBlock.FACING)));
+                    .setValue(LatticeTopBlock.FACING, state.getValue(LatticeBlock.FACING)));
         }
 
         // Growth runs after the top check, on every server tick.
