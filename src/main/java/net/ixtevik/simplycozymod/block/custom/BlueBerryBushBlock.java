@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -43,7 +44,7 @@ public class BlueBerryBushBlock extends SweetBerryBushBlock {
                 popResource(world, pos, new ItemStack(ModItems.BLUE_BERRIES, total));
                 // Picking always resets the bush to age 1. Flag 2 sends the change to clients
                 // without neighbour updates.
-                world.setBlock(pos, state.setValue(AGE, 1), 2);
+                world.setBlock(pos, state.setValue(AGE, 1), Block.UPDATE_CLIENTS);
                 world.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + world.getRandom().nextFloat() * 0.4F);
             }
 

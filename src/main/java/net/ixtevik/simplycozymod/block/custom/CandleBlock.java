@@ -37,7 +37,7 @@ public class CandleBlock extends Block {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
         if (!world.isClientSide()) {
-            world.setBlock(pos, state.cycle(LIT), 3);
+            world.setBlock(pos, state.cycle(LIT), Block.UPDATE_ALL);
         }
         return InteractionResult.SUCCESS;
     }

@@ -62,7 +62,7 @@ public class CatTowerBlock extends Block {
 
     @Override
     public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        world.setBlock(pos.above(), ModBlocks.CAT_TOWER_TOP.defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+        world.setBlock(pos.above(), ModBlocks.CAT_TOWER_TOP.defaultBlockState().setValue(FACING, state.getValue(FACING)), Block.UPDATE_ALL);
     }
 
     @Override

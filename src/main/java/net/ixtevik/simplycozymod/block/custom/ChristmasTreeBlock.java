@@ -53,7 +53,7 @@ public class ChristmasTreeBlock extends Block {
 
     @Override
     public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        world.setBlock(pos.above(), ModBlocks.CHRISTMAS_TREE_TOP.defaultBlockState(), 3);
+        world.setBlock(pos.above(), ModBlocks.CHRISTMAS_TREE_TOP.defaultBlockState(), Block.UPDATE_ALL);
     }
 
     @Override

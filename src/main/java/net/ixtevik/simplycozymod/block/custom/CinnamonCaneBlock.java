@@ -44,10 +44,10 @@ public class CinnamonCaneBlock extends Block {
         if (height >= MAX_HEIGHT) return;
         int age = state.getValue(AGE);
         if (age == 15) {
-            world.setBlock(pos.above(), this.defaultBlockState(), 3);
-            world.setBlock(pos, state.setValue(AGE, 0), 4);
+            world.setBlock(pos.above(), this.defaultBlockState(), Block.UPDATE_ALL);
+            world.setBlock(pos, state.setValue(AGE, 0), Block.UPDATE_NONE);
         } else {
-            world.setBlock(pos, state.setValue(AGE, age + 1), 4);
+            world.setBlock(pos, state.setValue(AGE, age + 1), Block.UPDATE_NONE);
         }
     }
 }

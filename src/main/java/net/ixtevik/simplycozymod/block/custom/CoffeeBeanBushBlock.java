@@ -12,6 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -53,7 +54,7 @@ public class CoffeeBeanBushBlock extends SweetBerryBushBlock {
                 popResource(world, pos, new ItemStack(beans.get(), total));
                 // Picking always resets the bush to age 1. Flag 2 sends the change to clients
                 // without neighbour updates.
-                world.setBlock(pos, state.setValue(AGE, 1), 2);
+                world.setBlock(pos, state.setValue(AGE, 1), Block.UPDATE_CLIENTS);
                 world.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + world.getRandom().nextFloat() * 0.4F);
             }
             // The client returns SUCCESS so the arm swings. The server, which did the drop,

@@ -129,7 +129,7 @@ public class CoffeeMachineBlock extends BaseEntityBlock implements EntityBlock {
                     }
 
                     // Update state
-                    world.setBlock(pos, state.setValue(HAS_CUP, true), 3);
+                    world.setBlock(pos, state.setValue(HAS_CUP, true), Block.UPDATE_ALL);
 
                     return InteractionResult.SUCCESS;
                 } else {

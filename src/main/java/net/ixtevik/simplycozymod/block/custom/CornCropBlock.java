@@ -106,7 +106,7 @@ public class CornCropBlock extends CropBlock {
             // An obstructed crop cannot enter the tall stage, so it stays at age 4.
             if (next >= TALL_MIN_AGE && !hasRoomForTop(world, pos)) return;
 
-            world.setBlock(pos, getStateForAge(next), 2);
+            world.setBlock(pos, getStateForAge(next), Block.UPDATE_CLIENTS);
             updateTop(world, pos, next);
         }
     }
@@ -127,7 +127,7 @@ public class CornCropBlock extends CropBlock {
         // Nothing is written when the clamp leaves the age unchanged, such as an age-4 crop that
         // is blocked.
         if (next > age) {
-            world.setBlock(pos, getStateForAge(next), 2);
+            world.setBlock(pos, getStateForAge(next), Block.UPDATE_CLIENTS);
             updateTop(world, pos, next);
         }
     }
@@ -144,7 +144,7 @@ public class CornCropBlock extends CropBlock {
 
                 // Resetting to 8 means a single growth step makes the crop harvestable again, and
                 // the top follows to 8.
-                world.setBlock(pos, getStateForAge(REGROW_AGE), 2);
+                world.setBlock(pos, getStateForAge(REGROW_AGE), Block.UPDATE_CLIENTS);
                 updateTop(world, pos, REGROW_AGE);
             }
             return world.isClientSide() ? InteractionResult.SUCCESS : InteractionResult.CONSUME;

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -33,7 +34,7 @@ public class IronFridgeBlock extends ModernFridgeBlock {
 
     @Override
     public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        world.setBlock(pos.above(), ModBlocks.IRON_FRIDGE_TOP.defaultBlockState(), 3);
+        world.setBlock(pos.above(), ModBlocks.IRON_FRIDGE_TOP.defaultBlockState(), Block.UPDATE_ALL);
     }
 
     @Override

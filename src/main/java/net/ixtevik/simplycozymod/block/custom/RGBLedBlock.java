@@ -38,7 +38,7 @@ public class RGBLedBlock extends HorizontalFacingBlock {
 
     @Override
     public void setPlacedBy(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        world.setBlock(pos.above(), top.get().defaultBlockState(), 3);
+        world.setBlock(pos.above(), top.get().defaultBlockState(), Block.UPDATE_ALL);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class RedstonePedestalLampBinaryBlock extends RedstonePedestalLampBlock {
         Block target = RedstonePedestalLampNetworking.getBinaryVariant(world.getBestNeighborSignal(pos));
         // The facing is kept, so a colour change does not turn the lamp.
         if (target != this) {
-            world.setBlock(pos, target.defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+            world.setBlock(pos, target.defaultBlockState().setValue(FACING, state.getValue(FACING)), Block.UPDATE_ALL);
         }
     }
 }

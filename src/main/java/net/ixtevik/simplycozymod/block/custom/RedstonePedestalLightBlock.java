@@ -29,7 +29,7 @@ public class RedstonePedestalLightBlock extends RedstonePedestalLampBlock {
                 : RedstonePedestalLampNetworking.getGrayShadeVariant(power);
         // The facing is kept, so a step change does not turn the light.
         if (target != this) {
-            world.setBlock(pos, target.defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+            world.setBlock(pos, target.defaultBlockState().setValue(FACING, state.getValue(FACING)), Block.UPDATE_ALL);
         }
     }
 }

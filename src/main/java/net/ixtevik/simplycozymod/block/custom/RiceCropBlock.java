@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,7 +39,7 @@ public class RiceCropBlock extends CropBlock {
         super.randomTick(state, world, pos, random);
         BlockState grown = world.getBlockState(pos);
         if (grown.is(this) && isMaxAge(grown) && world.getBlockState(pos.above()).isAir()) {
-            world.setBlock(pos.above(), ModBlocks.RICE_CROP_TOP.defaultBlockState(), 2);
+            world.setBlock(pos.above(), ModBlocks.RICE_CROP_TOP.defaultBlockState(), Block.UPDATE_CLIENTS);
         }
     }
 }

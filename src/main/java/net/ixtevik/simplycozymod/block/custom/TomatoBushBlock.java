@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -35,7 +36,7 @@ public class TomatoBushBlock extends SweetBerryBushBlock {
         }
         if (!world.isClientSide()) {
             popResource(world, pos, new ItemStack(ModItems.TOMATO, 1 + world.getRandom().nextInt(2)));
-            world.setBlock(pos, state.setValue(AGE, 1), 2);
+            world.setBlock(pos, state.setValue(AGE, 1), Block.UPDATE_CLIENTS);
             world.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 1.0F);
         }
         return world.isClientSide() ? InteractionResult.SUCCESS : InteractionResult.CONSUME;

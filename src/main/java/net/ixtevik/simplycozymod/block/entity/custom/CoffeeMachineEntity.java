@@ -25,6 +25,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.CustomModelData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -146,7 +147,7 @@ public class CoffeeMachineEntity extends BlockEntity implements MenuProvider, Im
             // Block states are shared instances, and setValue returns the same one when nothing
             // changed, so the reference check above skips redundant updates. Flag 3 notifies
             // neighbours and sends the change to clients.
-            world.setBlock(pos, newState, 3);
+            world.setBlock(pos, newState, Block.UPDATE_ALL);
         }
 
         // Brewing Prozess

@@ -9,6 +9,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -53,7 +54,7 @@ public class MonitorBlockEntity extends BlockEntity implements MenuProvider {
             BlockState state = getBlockState();
             if (state.getValue(MonitorBlock.LIT) != lit) {
                 BlockState newState = state.setValue(MonitorBlock.LIT, lit);
-                level.setBlock(worldPosition, newState, 3);
+                level.setBlock(worldPosition, newState, Block.UPDATE_ALL);
                 setChanged();
             }
         }

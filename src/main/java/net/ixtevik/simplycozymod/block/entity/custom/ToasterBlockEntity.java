@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -100,7 +101,7 @@ public class ToasterBlockEntity extends BlockEntity {
                 }
             }
             progress = 0;
-            world.setBlock(pos, state.setValue(ToasterBlock.LIT, false), 3);
+            world.setBlock(pos, state.setValue(ToasterBlock.LIT, false), Block.UPDATE_ALL);
             world.playSound(null, pos, SoundEvents.NOTE_BLOCK_BELL.value(), SoundSource.BLOCKS, 0.7F, 1.5F);
             setChanged(world, pos, state);
         }

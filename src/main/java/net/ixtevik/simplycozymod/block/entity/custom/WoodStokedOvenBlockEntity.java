@@ -25,6 +25,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -207,7 +208,7 @@ public class WoodStokedOvenBlockEntity extends BlockEntity implements MenuProvid
         // logs leaves LOGS at 3.
         removeHighestLog();
         litTime = BURN_TIME_PER_LOG;
-        world.setBlock(pos, world.getBlockState(pos).setValue(WoodStokedOvenBlock.LOGS, getLogCount()), 3);
+        world.setBlock(pos, world.getBlockState(pos).setValue(WoodStokedOvenBlock.LOGS, getLogCount()), Block.UPDATE_ALL);
     }
 
     // Maps an oven input to its cooked result, or null if it can't be cooked.
