@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.permissions.Permissions;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -115,7 +116,7 @@ public final class MutationsCommands {
                 // block-entity data to clients. The old and new state are the same because only
                 // block-entity data changed.
                 cup.setChanged();
-                world.sendBlockUpdated(pos, state, state, 3);
+                world.sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
                 source.sendSuccess(() -> Component.literal("Applied mutation '" + key + "' to cup at " + pos.toShortString()), true);
                 return 1;
             }

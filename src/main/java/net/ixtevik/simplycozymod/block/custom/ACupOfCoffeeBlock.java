@@ -167,7 +167,7 @@ public class ACupOfCoffeeBlock extends BaseEntityBlock {
         CustomData data = stack.get(DataComponents.CUSTOM_DATA);
         if (data != null && world.getBlockEntity(pos) instanceof ACupOfCoffeeBlockEntity cup) {
             cup.loadWithComponents(TagValueInput.create(ProblemReporter.DISCARDING, world.registryAccess(), data.copyTag()));
-            world.sendBlockUpdated(pos, state, state, 3);
+            world.sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
         }
     }
 

@@ -111,7 +111,7 @@ public class ToasterBlockEntity extends BlockEntity {
     public void setChanged() {
         super.setChanged();
         if (this.level != null) {
-            this.level.sendBlockUpdated(worldPosition, this.getBlockState(), this.getBlockState(), 3);
+            this.level.sendBlockUpdated(worldPosition, this.getBlockState(), this.getBlockState(), Block.UPDATE_ALL);
         }
     }
 

@@ -265,7 +265,7 @@ public class WoodStokedOvenBlockEntity extends BlockEntity implements MenuProvid
     public void setChanged() {
         super.setChanged();
         if (this.level != null) {
-            this.level.sendBlockUpdated(this.worldPosition, this.getBlockState(), this.getBlockState(), 3);
+            this.level.sendBlockUpdated(this.worldPosition, this.getBlockState(), this.getBlockState(), Block.UPDATE_ALL);
         }
     }
 
