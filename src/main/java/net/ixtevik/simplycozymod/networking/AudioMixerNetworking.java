@@ -111,7 +111,7 @@ public class AudioMixerNetworking {
             context.server().execute(() -> {
                 var world = context.player().level();
                 var pos = new BlockPos(payload.x(), payload.y(), payload.z());
-                if (!world.isLoaded(pos) || !context.player().canInteractWithBlock(pos, 1.0) || !world.mayInteract(context.player(), pos)) return;
+                if (!SpeakerNetworking.canModify(context.player(), world, pos)) return;
                 var be = world.getBlockEntity(pos);
                 if (be instanceof AudioMixerBlockEntity mixerBe) {
                     int oldNum = mixerBe.getNumber();
@@ -143,7 +143,7 @@ public class AudioMixerNetworking {
             context.server().execute(() -> {
                 var world = context.player().level();
                 var pos = new BlockPos(payload.x(), payload.y(), payload.z());
-                if (!world.isLoaded(pos) || !context.player().canInteractWithBlock(pos, 1.0) || !world.mayInteract(context.player(), pos)) return;
+                if (!SpeakerNetworking.canModify(context.player(), world, pos)) return;
                 var be = world.getBlockEntity(pos);
                 if (be instanceof AudioMixerBlockEntity mixerBe) {
                     if (!payload.fileName().isEmpty() && !isInsideMp3Folder(context.server(), payload.fileName())) {
@@ -175,7 +175,7 @@ public class AudioMixerNetworking {
             context.server().execute(() -> {
                 var world = context.player().level();
                 var pos = new BlockPos(payload.x(), payload.y(), payload.z());
-                if (!world.isLoaded(pos) || !context.player().canInteractWithBlock(pos, 1.0) || !world.mayInteract(context.player(), pos)) return;
+                if (!SpeakerNetworking.canModify(context.player(), world, pos)) return;
                 var be = world.getBlockEntity(pos);
                 if (be instanceof AudioMixerBlockEntity mixerBe) {
                     mixerBe.setVolume(payload.volume());

@@ -35,9 +35,7 @@ public class MiniSpeakerNetworking {
             context.server().execute(() -> {
                 Level world = context.player().level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
-                if (!context.player().canInteractWithBlock(pos, 1.0)) return;
-                if (!world.isLoaded(pos)) return;
-                if (!world.mayInteract(context.player(), pos)) return;
+                if (!SpeakerNetworking.canModify(context.player(), world, pos)) return;
                 BlockEntity blockEntity = world.getBlockEntity(pos);
                 if (!(blockEntity instanceof MiniSpeakerBlockEntity entity)) return;
                 entity.setNumber(payload.number());

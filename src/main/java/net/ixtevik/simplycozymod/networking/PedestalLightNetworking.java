@@ -86,7 +86,7 @@ public class PedestalLightNetworking {
                 ServerPlayer player = context.player();
                 ServerLevel world = player.level();
                 BlockPos pos = new BlockPos(payload.x(), payload.y(), payload.z());
-                if (!world.isLoaded(pos) || !player.canInteractWithBlock(pos, 1.0) || !world.mayInteract(player, pos)) return;
+                if (!SpeakerNetworking.canModify(player, world, pos)) return;
                 BlockState current = world.getBlockState(pos);
 
                 if (!isPedestalLight(current.getBlock())) return;

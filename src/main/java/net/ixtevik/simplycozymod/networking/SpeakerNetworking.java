@@ -61,7 +61,7 @@ public class SpeakerNetworking {
         );
     }
 
-    private static boolean canModify(ServerPlayer player, Level world, BlockPos pos) {
+    static boolean canModify(ServerPlayer player, Level world, BlockPos pos) {
         return world.isLoaded(pos)
                 && player.canInteractWithBlock(pos, 1.0)
                 && world.mayInteract(player, pos);
