@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.ChristmasSackBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -27,6 +29,8 @@ import org.jetbrains.annotations.Nullable;
  * with an empty hand.
  */
 public class ChristmasSackBlock extends BaseEntityBlock {
+    public static final MapCodec<ChristmasSackBlock> CODEC = simpleCodec(ChristmasSackBlock::new);
+
     /**
      * The shape names do not match the facing they serve; the switches below pair them up. For
      * example, facing NORTH uses EAST_SHAPE, which spans z 0 to 10.3 out of 16 and is 12 high.
@@ -39,6 +43,11 @@ public class ChristmasSackBlock extends BaseEntityBlock {
     public ChristmasSackBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

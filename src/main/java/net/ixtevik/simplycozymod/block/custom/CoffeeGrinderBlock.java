@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeGrinderEntity;
 import net.minecraft.core.BlockPos;
@@ -25,12 +27,19 @@ import org.jetbrains.annotations.Nullable;
  * itself runs in CoffeeGrinderEntity's tick.
  */
 public class CoffeeGrinderBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<CoffeeGrinderBlock> CODEC = simpleCodec(CoffeeGrinderBlock::new);
+
     /** 8 by 8 pixels, centred, 12 high. */
     private static final VoxelShape SHAPE = Block.box(4, 0, 4, 12, 12, 12);
 
     public CoffeeGrinderBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

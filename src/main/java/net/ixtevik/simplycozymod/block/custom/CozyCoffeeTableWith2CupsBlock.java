@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeTableBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -34,6 +36,8 @@ import org.jetbrains.annotations.Nullable;
  * only change between the north/south and east/west orientations.
  */
 public class CozyCoffeeTableWith2CupsBlock extends BaseEntityBlock implements EntityBlock {
+    public static final MapCodec<CozyCoffeeTableWith2CupsBlock> CODEC = simpleCodec(CozyCoffeeTableWith2CupsBlock::new);
+
     // Collision shape: NS orientation (north/south facing)
     private static final VoxelShape SHAPE_NS = Shapes.or(
             Block.box(1,0,0,3,6,1),
@@ -69,6 +73,11 @@ public class CozyCoffeeTableWith2CupsBlock extends BaseEntityBlock implements En
         // The default facing must be set here because createBlockStateDefinition adds
         // HORIZONTAL_FACING, and getShape reads it for every state.
         this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.CuttingBoardBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -28,6 +30,8 @@ import org.jetbrains.annotations.Nullable;
  * hand takes the top item back.
  */
 public class CuttingBoardBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<CuttingBoardBlock> CODEC = simpleCodec(CuttingBoardBlock::new);
+
     /** 14 by 10 pixels and one pixel thick, the long side across the facing. */
     private static final VoxelShape SHAPE_NORTH_SOUTH = Block.box(1, 0, 3, 15, 1, 13);
     private static final VoxelShape SHAPE_EAST_WEST = Block.box(3, 0, 1, 13, 1, 15);
@@ -35,6 +39,11 @@ public class CuttingBoardBlock extends HorizontalFacingEntityBlock {
     public CuttingBoardBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

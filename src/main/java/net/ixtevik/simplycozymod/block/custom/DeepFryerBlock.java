@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.DeepFryerBlockEntity;
 import net.ixtevik.simplycozymod.item.ModItems;
@@ -38,6 +40,8 @@ import org.jetbrains.annotations.Nullable;
  * one finished item. The frying runs in DeepFryerBlockEntity's tick.
  */
 public class DeepFryerBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<DeepFryerBlock> CODEC = simpleCodec(DeepFryerBlock::new);
+
     public static final EnumProperty<DeepFryerContents> CONTENTS = EnumProperty.create("contents", DeepFryerContents.class);
 
     /** 12 by 12 pixels, centred, 10 high. */
@@ -48,6 +52,11 @@ public class DeepFryerBlock extends HorizontalFacingEntityBlock {
         this.registerDefaultState(this.stateDefinition.any()
                 .setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH)
                 .setValue(CONTENTS, DeepFryerContents.EMPTY));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.FermentationBarrelEntity;
@@ -36,6 +38,8 @@ import org.jetbrains.annotations.Nullable;
  * placing water. Fermenting runs in FermentationBarrelEntity's tick.
  */
 public class FermentationBarrelBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<FermentationBarrelBlock> CODEC = simpleCodec(FermentationBarrelBlock::new);
+
     /** One bucket is 3000 mB in the barrel's tanks. */
     private static final int BUCKET_AMOUNT = 3000;
 
@@ -45,6 +49,11 @@ public class FermentationBarrelBlock extends HorizontalFacingEntityBlock {
     public FermentationBarrelBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     /**

@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.HobBlockEntity;
 import net.ixtevik.simplycozymod.client.sound.HobWhistleClient;
@@ -48,6 +50,8 @@ import org.jetbrains.annotations.Nullable;
  * LIT, POT_CONTENTS and PAN_CONTENTS are set by the block entity as it cooks.
  */
 public class HobBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<HobBlock> CODEC = simpleCodec(HobBlock::new);
+
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
     public static final EnumProperty<PotContents> POT_CONTENTS = EnumProperty.create("pot_contents", PotContents.class);
     public static final EnumProperty<PanContents> PAN_CONTENTS = EnumProperty.create("pan_contents", PanContents.class);
@@ -62,6 +66,11 @@ public class HobBlock extends HorizontalFacingEntityBlock {
                 .setValue(LIT, false)
                 .setValue(POT_CONTENTS, PotContents.NONE)
                 .setValue(PAN_CONTENTS, PanContents.NONE));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

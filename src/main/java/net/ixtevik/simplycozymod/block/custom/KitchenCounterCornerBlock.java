@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.StringRepresentable;
@@ -22,6 +24,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import org.jetbrains.annotations.Nullable;
 
 public class KitchenCounterCornerBlock extends HorizontalDirectionalBlock {
+    public static final MapCodec<KitchenCounterCornerBlock> CODEC = simpleCodec(KitchenCounterCornerBlock::new);
+
     public enum CornerShape implements StringRepresentable {
         INNER("inner"),
         OUTER("outer");
@@ -90,6 +94,11 @@ public class KitchenCounterCornerBlock extends HorizontalDirectionalBlock {
         this.registerDefaultState(this.stateDefinition.any()
                 .setValue(FACING, Direction.NORTH)
                 .setValue(SHAPE, CornerShape.OUTER));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
+        return CODEC;
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import org.jetbrains.annotations.Nullable;
 
 public class KitchenCupboardBlock extends HorizontalDirectionalBlock implements EntityBlock {
+    public static final MapCodec<KitchenCupboardBlock> CODEC = simpleCodec(KitchenCupboardBlock::new);
+
     // Cabinet body inset by one pixel on the facing side, topped by a full-size slab
     protected static final VoxelShape NORTH_SHAPE = Shapes.or(
             Block.box(0, 0, 1, 16, 14.75, 16),
@@ -53,6 +57,11 @@ public class KitchenCupboardBlock extends HorizontalDirectionalBlock implements 
     public KitchenCupboardBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
+        return CODEC;
     }
 
     @Override

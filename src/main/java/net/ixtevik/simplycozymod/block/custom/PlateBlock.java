@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.PlateBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -29,11 +31,18 @@ import org.jetbrains.annotations.Nullable;
  * with an empty hand takes the item back.
  */
 public class PlateBlock extends BaseEntityBlock {
+    public static final MapCodec<PlateBlock> CODEC = simpleCodec(PlateBlock::new);
+
     /** 12 by 12 pixels, centred, one pixel high; the item lies on top. */
     private static final VoxelShape SHAPE = Block.box(2, 0, 2, 14, 1, 14);
 
     public PlateBlock(BlockBehaviour.Properties settings) {
         super(settings);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

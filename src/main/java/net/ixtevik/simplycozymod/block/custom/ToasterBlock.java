@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.ToasterBlockEntity;
 import net.ixtevik.simplycozymod.item.ModItems;
@@ -36,6 +38,8 @@ import org.jetbrains.annotations.Nullable;
  * sneaking empty hand, takes everything out.
  */
 public class ToasterBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<ToasterBlock> CODEC = simpleCodec(ToasterBlock::new);
+
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
     /** 10 by 6 pixels and 8 high; the slots run across the facing, so the long side does too. */
@@ -47,6 +51,11 @@ public class ToasterBlock extends HorizontalFacingEntityBlock {
         this.registerDefaultState(this.stateDefinition.any()
                 .setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH)
                 .setValue(LIT, false));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

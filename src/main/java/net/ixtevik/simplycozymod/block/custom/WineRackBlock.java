@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.WineRackBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -28,6 +30,8 @@ import org.jetbrains.annotations.Nullable;
  * puts the bottle in the next free place; an empty hand takes the last bottle out again.
  */
 public class WineRackBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<WineRackBlock> CODEC = simpleCodec(WineRackBlock::new);
+
     /** The rack fills the block but for a one-pixel back. */
     private static final VoxelShape NORTH_SHAPE = Block.box(0, 0, 0, 16, 16, 15);
     private static final VoxelShape SOUTH_SHAPE = Block.box(0, 0, 1, 16, 16, 16);
@@ -37,6 +41,11 @@ public class WineRackBlock extends HorizontalFacingEntityBlock {
     public WineRackBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

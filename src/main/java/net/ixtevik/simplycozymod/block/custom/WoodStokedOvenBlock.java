@@ -1,5 +1,7 @@
 package net.ixtevik.simplycozymod.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.WoodStokedOvenBlockEntity;
 import net.minecraft.core.BlockPos;
@@ -36,6 +38,8 @@ import org.jetbrains.annotations.Nullable;
  * back. Any other use opens the oven's menu. Cooking runs in the block entity's tick.
  */
 public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
+    public static final MapCodec<WoodStokedOvenBlock> CODEC = simpleCodec(WoodStokedOvenBlock::new);
+
     public static final IntegerProperty LOGS = IntegerProperty.create("logs", 0, 9);
 
     /** Inset one pixel on every side, full height. */
@@ -46,6 +50,11 @@ public class WoodStokedOvenBlock extends HorizontalFacingEntityBlock {
         this.registerDefaultState(this.stateDefinition.any()
                 .setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH)
                 .setValue(LOGS, 0));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalFacingEntityBlock> codec() {
+        return CODEC;
     }
 
     @Override

@@ -3,6 +3,8 @@ package net.ixtevik.simplycozymod.block.custom;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.serialization.MapCodec;
+
 import net.ixtevik.simplycozymod.block.entity.custom.SandwichCupboardBlockEntity;
 import net.ixtevik.simplycozymod.item.SandwichIngredients;
 import net.ixtevik.simplycozymod.item.SandwichItem;
@@ -40,6 +42,8 @@ import org.jetbrains.annotations.Nullable;
  * a main-hand bread or ingredient adds a layer, and anything else opens the 27-slot storage menu.
  */
 public class KitchenCupboardBlock extends HorizontalDirectionalBlock implements EntityBlock {
+    public static final MapCodec<KitchenCupboardBlock> CODEC = simpleCodec(KitchenCupboardBlock::new);
+
     /**
      * Units are sixteenths of a block. The body stops at 14.75 and is set back one unit on the
      * facing side, while the top slab from 14.75 to 16 covers the full block.
@@ -67,6 +71,11 @@ public class KitchenCupboardBlock extends HorizontalDirectionalBlock implements 
     public KitchenCupboardBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
+        return CODEC;
     }
 
     @Override

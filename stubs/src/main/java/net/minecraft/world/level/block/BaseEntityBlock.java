@@ -19,11 +19,8 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
         super(properties);
     }
 
-    /** A codec that gives back this block. */
     @Override
-    protected MapCodec<? extends BaseEntityBlock> codec() {
-        return MapCodec.unit(this);
-    }
+    protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
     @Override
     @Nullable

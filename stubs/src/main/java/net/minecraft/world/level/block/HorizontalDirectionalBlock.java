@@ -15,11 +15,8 @@ public abstract class HorizontalDirectionalBlock extends Block {
         super(properties);
     }
 
-    /** A codec that gives back this block. */
     @Override
-    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
-        return MapCodec.unit(this);
-    }
+    protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
 
     @Override
     protected BlockState rotate(BlockState state, Rotation rotation) {
