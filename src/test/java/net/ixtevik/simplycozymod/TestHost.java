@@ -21,6 +21,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
@@ -79,6 +80,12 @@ public final class TestHost {
             level().getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).forEach(Entity::discard);
         }
         PLACED.clear();
+    }
+
+    /** How many of the item lie dropped in the block space at pos. */
+    public static int dropped(BlockPos pos, Item item) {
+        return level().getEntitiesOfClass(ItemEntity.class, new AABB(pos)).stream()
+                .filter(e -> e.getItem().is(item)).mapToInt(e -> e.getItem().getCount()).sum();
     }
 
     /** The player uses what it holds in its main hand (set to stack) on the top face of pos. */

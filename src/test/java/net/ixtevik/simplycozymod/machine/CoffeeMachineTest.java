@@ -84,6 +84,8 @@ class CoffeeMachineTest {
         menu.clicked(4, 0, ClickType.QUICK_MOVE, player);
         assertTrue(machine.getItem(4).isEmpty());
         assertEquals(1, player.getInventory().countItem(ModBlocks.A_CUP_OF_COFFEE_BLOCK.asItem()));
+        player.gameMode.destroyBlock(pos);
+        assertEquals(2, TestHost.dropped(pos, ModItems.GRINDED_COFFEE), "a broken machine drops what it holds");
     }
 
     @ParameterizedTest

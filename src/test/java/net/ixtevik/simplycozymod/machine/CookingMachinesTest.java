@@ -84,6 +84,8 @@ class CookingMachinesTest {
             assertTrue(inventory(pos).getItem(1).is(ModItems.MAPLE_SYRUP), block.toString());
             assertTrue(inventory(pos).getItem(0).isEmpty());
             assertTrue(state(pos).getValue(MapleSpileBlock.FILLED));
+            TestHost.player().gameMode.destroyBlock(pos);
+            assertEquals(1, TestHost.dropped(pos, ModItems.MAPLE_SYRUP), "a broken spile drops its syrup");
         }
     }
 
@@ -169,6 +171,9 @@ class CookingMachinesTest {
         assertFalse(state(pos).getValue(ToasterBlock.LIT));
         TestHost.use(player, pos, ItemStack.EMPTY);
         assertEquals(2, player.getInventory().countItem(ModItems.ROASTED_SLICE_OF_BREAD));
+        TestHost.use(player, pos, bread);
+        player.gameMode.destroyBlock(pos);
+        assertEquals(1, TestHost.dropped(pos, ModItems.SLICE_OF_BREAD), "a broken toaster drops its bread");
     }
 
     @Test

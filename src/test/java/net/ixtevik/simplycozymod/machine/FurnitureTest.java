@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.machine;
 
+import static net.ixtevik.simplycozymod.TestHost.dropped;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -42,7 +43,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.JukeboxSong;
@@ -123,10 +123,6 @@ class FurnitureTest {
 
     private static List<ItemEntity> dropsAt(BlockPos pos) {
         return TestHost.level().getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1));
-    }
-
-    private static int dropped(BlockPos pos, Item item) {
-        return dropsAt(pos).stream().filter(e -> e.getItem().is(item)).mapToInt(e -> e.getItem().getCount()).sum();
     }
 
     private static boolean saidKey(ServerPlayer player, String key) {

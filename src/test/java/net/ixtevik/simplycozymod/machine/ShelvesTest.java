@@ -63,6 +63,9 @@ class ShelvesTest {
         TestHost.use(player, plate, new ItemStack(Items.BREAD));
         assertEquals(1, player.getInventory().countItem(Items.COOKIE));
         assertEquals(1, player.getInventory().countItem(Items.BREAD));
+        TestHost.use(player, plate, cookies);
+        player.gameMode.destroyBlock(plate);
+        assertEquals(1, TestHost.dropped(plate, Items.COOKIE), "a broken plate drops what it holds");
 
         BlockPos board = place(ModBlocks.OLIVE_CUTTING_BOARD);
         ItemStack carrots = new ItemStack(Items.CARROT, 12);

@@ -5,7 +5,6 @@ import com.mojang.serialization.MapCodec;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.CoffeeMachineEntity;
 import net.ixtevik.simplycozymod.item.ModItems;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -92,15 +91,11 @@ public class CoffeeMachineBlock extends BaseEntityBlock implements EntityBlock {
 
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // Contents drop only when the block is removed in place. A moved block scatters nothing.
+        // The block entity scattered its inventory as the world removed it.
         if (!moved) {
-            BlockEntity blockEntity = world.getBlockEntity(pos);
-            if (blockEntity instanceof CoffeeMachineEntity) {
-                Containers.dropContents(world, pos, (CoffeeMachineEntity) blockEntity);
-                // Comparators are re-read after the inventory has been scattered, so they see it
-                // empty.
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            // Comparators are re-read after the inventory has been scattered, so they see it
+            // empty.
+            world.updateNeighbourForOutputSignal(pos, this);
         }
         super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }

@@ -6,7 +6,6 @@ import net.ixtevik.simplycozymod.block.entity.custom.CoffeeTableBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -196,18 +195,12 @@ public class CozyCoffeeTableBlock extends BaseEntityBlock implements EntityBlock
 
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // Contents drop only when the position now holds a different block. A change of state on
-        // the same block, such as facing, keeps the items.
+        // The block entity dropped every slot as the world removed it. Once the position holds a
+        // different block, neighbours that read its output signal are updated; a change of state
+        // on the same block, such as facing, keeps the items.
         if (!state.is(world.getBlockState(pos).getBlock())) {
-            BlockEntity be = world.getBlockEntity(pos);
-            if (be instanceof CoffeeTableBlockEntity table) {
-                // Drops every slot into the world, then updates neighbours that read this
-                // position's output signal.
-                Containers.dropContents(world, pos, table);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            world.updateNeighbourForOutputSignal(pos, this);
         }
-        // Always called, whether or not contents were dropped.
         super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

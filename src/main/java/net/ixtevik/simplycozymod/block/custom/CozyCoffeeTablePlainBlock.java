@@ -6,7 +6,6 @@ import net.ixtevik.simplycozymod.block.entity.custom.CoffeeTableBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -132,16 +131,11 @@ public class CozyCoffeeTablePlainBlock extends BaseEntityBlock implements Entity
 
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // Contents drop only when the position now holds a different block, not on a state change
-        // of this same block.
+        // The block entity dropped the contents as the world removed it; the neighbours are updated
+        // only when the position now holds a different block, not on a state change of this block.
         if (!state.is(world.getBlockState(pos).getBlock())) {
-            BlockEntity be = world.getBlockEntity(pos);
-            if (be instanceof CoffeeTableBlockEntity table) {
-                Containers.dropContents(world, pos, table);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            world.updateNeighbourForOutputSignal(pos, this);
         }
-        // Always called, whether or not contents were dropped.
         super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

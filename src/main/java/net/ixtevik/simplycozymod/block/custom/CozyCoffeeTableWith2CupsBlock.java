@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -175,15 +174,11 @@ public class CozyCoffeeTableWith2CupsBlock extends BaseEntityBlock implements En
 
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // Drops contents only when the block at pos actually changed. A facing-only state change
-        // keeps the items.
+        // The block entity dropped the contents as the world removed it. This runs only when the
+        // block at pos actually changed; a facing-only state change keeps the items.
         if (!state.is(world.getBlockState(pos).getBlock())) {
-            BlockEntity be = world.getBlockEntity(pos);
-            if (be instanceof CoffeeTableBlockEntity coffeeTableBlockEntity) {
-                Containers.dropContents(world, pos, coffeeTableBlockEntity);
-                // Lets comparators reading this container see that it is now empty.
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            // Lets comparators reading this container see that it is now empty.
+            world.updateNeighbourForOutputSignal(pos, this);
         }
         super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }

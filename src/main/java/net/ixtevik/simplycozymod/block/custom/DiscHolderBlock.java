@@ -3,14 +3,12 @@ package net.ixtevik.simplycozymod.block.custom;
 import net.ixtevik.simplycozymod.block.entity.custom.DiscHolderBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Prediction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -103,19 +101,5 @@ public class DiscHolderBlock extends HorizontalFacingBlock implements EntityBloc
             return InteractionResult.SUCCESS;
         }
         return InteractionResult.PASS;
-    }
-
-    @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // The discs drop when the holder itself is gone, not on a facing-only change.
-        if (!state.is(world.getBlockState(pos).getBlock())
-                && world.getBlockEntity(pos) instanceof DiscHolderBlockEntity holder) {
-            for (int i = 0; i < 6; i++) {
-                if (holder.hasDisc(i)) {
-                    Block.popResource(world, pos, holder.getDisc(i));
-                }
-            }
-        }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

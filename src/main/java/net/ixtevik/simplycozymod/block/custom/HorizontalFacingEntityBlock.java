@@ -83,16 +83,14 @@ public abstract class HorizontalFacingEntityBlock extends BaseEntityBlock {
         return createTickerHelper(type, expected, ticker);
     }
 
-    @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // Only when the block itself is gone, not on a state-only change.
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            BlockEntity blockEntity = world.getBlockEntity(pos);
-            if (blockEntity != null) {
-                dropContents(world, pos, blockEntity);
-            }
+    /**
+     * Called by the block entity as the world removes it (state is the removed block's), while it
+     * is still there: the block's own removal hook runs only once it is gone.
+     */
+    public static void dropContentsOnRemoval(BlockEntity blockEntity, BlockPos pos, BlockState state) {
+        if (blockEntity.getLevel() instanceof ServerLevel world && state.getBlock() instanceof HorizontalFacingEntityBlock block) {
+            block.dropContents(world, pos, blockEntity);
         }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 
     /** Drops what the block entity holds; blocks that hold nothing keep this empty default. */

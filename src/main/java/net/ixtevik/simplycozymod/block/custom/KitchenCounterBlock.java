@@ -4,7 +4,6 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.KitchenCounterEntity;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -84,15 +83,10 @@ public class KitchenCounterBlock extends BaseEntityBlock implements EntityBlock 
 
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        // The entity is handled only when the block is not being moved. This step runs before the
-        // superclass call, while the entity can still be looked up at pos.
+        // The entity dropped its contents as the world removed it, before this runs; the
+        // neighbours are told only when the block is not being moved.
         if (!moved) {
-            BlockEntity blockEntity = world.getBlockEntity(pos);
-            if (blockEntity instanceof KitchenCounterEntity) {
-
-                Containers.dropContents(world, pos, (KitchenCounterEntity) blockEntity);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            world.updateNeighbourForOutputSignal(pos, this);
         }
 
         super.affectNeighborsAfterRemoval(state, world, pos, moved);

@@ -4,7 +4,6 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.block.entity.custom.MapleSpileEntity;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -94,12 +93,9 @@ public class MapleSpileBlock extends BaseEntityBlock implements EntityBlock {
      */
     @Override
     protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
+        // The block entity dropped its contents as the world removed it.
         if (!moved) {
-            BlockEntity blockEntity = world.getBlockEntity(pos);
-            if (blockEntity instanceof MapleSpileEntity) {
-                Containers.dropContents(world, pos, (MapleSpileEntity) blockEntity);
-                world.updateNeighbourForOutputSignal(pos, this);
-            }
+            world.updateNeighbourForOutputSignal(pos, this);
         }
         super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }

@@ -4,11 +4,9 @@ import com.mojang.serialization.MapCodec;
 
 import net.ixtevik.simplycozymod.block.entity.custom.PlateBlockEntity;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Prediction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -90,15 +88,5 @@ public class PlateBlock extends BaseEntityBlock {
         }
         world.playSound(null, pos, SoundEvents.ITEM_FRAME_REMOVE_ITEM, SoundSource.BLOCKS, 0.7f, 1.0f);
         return InteractionResult.SUCCESS;
-    }
-
-    @Override
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved) {
-        if (!state.is(world.getBlockState(pos).getBlock())) {
-            if (world.getBlockEntity(pos) instanceof PlateBlockEntity plate && !plate.isEmpty()) {
-                Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), plate.removeItem());
-            }
-        }
-        super.affectNeighborsAfterRemoval(state, world, pos, moved);
     }
 }

@@ -91,14 +91,18 @@ public abstract class Level implements LevelReader, WorldGenLevel {
             blocks.put(pos, state);
         }
         Block newBlock = state.getBlock();
-        // The old block's removal hook runs while its block entity is still there, so it can drop the contents.
-        if (!clientSide && old.getBlock() != newBlock && !old.isAir() && this instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-            old.affectNeighborsAfterRemoval(serverLevel, pos, false);
-        }
         BlockEntity existing = blockEntities.get(pos);
         if (existing != null && old.getBlock() != newBlock) {
+            // The block entity's own removal hook runs while it is still there, so it can drop its contents.
+            if (!clientSide) {
+                existing.preRemoveSideEffects(pos, old);
+            }
             removeBlockEntity(pos);
             existing = null;
+        }
+        // The old block's removal hook runs once its block entity is gone.
+        if (!clientSide && old.getBlock() != newBlock && !old.isAir() && this instanceof net.minecraft.server.level.ServerLevel serverLevel) {
+            old.affectNeighborsAfterRemoval(serverLevel, pos, false);
         }
         if (existing != null) {
             existing.setBlockState(state);

@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.entity.custom;
 
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.entity.ImplementedInventory;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.item.ModItems;
@@ -224,5 +225,10 @@ public class CoffeeGrinderEntity extends BlockEntity implements MenuProvider, Im
     private boolean isOutputSlotEmptyOrReceivable() {
         return this.getItem(OUTPUT_SLOT).isEmpty() ||
                 this.getItem(OUTPUT_SLOT).getCount() < this.getItem(OUTPUT_SLOT).getMaxStackSize();
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }

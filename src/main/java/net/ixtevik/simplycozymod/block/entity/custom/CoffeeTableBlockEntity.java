@@ -4,6 +4,7 @@ import net.ixtevik.simplycozymod.block.entity.ImplementedInventory;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.world.Containers;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -19,5 +20,11 @@ public class CoffeeTableBlockEntity extends ItemPlacesBlockEntity implements Imp
     @Override
     public NonNullList<ItemStack> getItems() {
         return items;
+    }
+
+    /** Drops what it holds before the world removes it. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        Containers.dropContents(level, pos, this);
     }
 }

@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.entity.custom;
 
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
@@ -41,5 +42,10 @@ public class CuttingBoardBlockEntity extends ItemPlacesBlockEntity {
     /** Removes and returns the top item, or ItemStack.EMPTY if the board is bare. */
     public ItemStack removeTopItem() {
         return removeLast();
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }

@@ -2,6 +2,7 @@ package net.ixtevik.simplycozymod.block.entity.custom;
 
 import net.ixtevik.simplycozymod.block.custom.DeepFryerBlock;
 import net.ixtevik.simplycozymod.block.custom.DeepFryerContents;
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.item.ModItems;
 import net.minecraft.core.BlockPos;
@@ -265,5 +266,10 @@ public class DeepFryerBlockEntity extends BlockEntity {
         for (int i = 0; i < MAX_ITEMS; i++) {
             fryTimes[i] = data.getIntOr("fry_time_" + i, 0);
         }
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }

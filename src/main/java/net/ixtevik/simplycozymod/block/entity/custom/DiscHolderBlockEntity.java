@@ -137,4 +137,14 @@ public class DiscHolderBlockEntity extends BlockEntity {
         discs.clear();
         ContainerHelper.loadAllItems(input, discs);
     }
+
+    /** Drops the discs before the world removes the holder. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        for (int i = 0; i < 6; i++) {
+            if (hasDisc(i)) {
+                Block.popResource(level, pos, getDisc(i));
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.entity.custom;
 
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.entity.ImplementedInventory;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.item.ModItems;
@@ -586,5 +587,10 @@ public class FermentationBarrelEntity extends BlockEntity implements MenuProvide
         outputFluidLevel = data.getIntOr("outputFluidLevel", 0);
         outputFluidType = data.getIntOr("outputFluidType", FLUID_NONE);
         activeRecipe = data.getIntOr("activeRecipe", -1);
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -94,5 +95,11 @@ public class KitchenCounterEntity extends BlockEntity implements MenuProvider, I
 
     public void tick(Level world, BlockPos pos, BlockState state) {
 
+    }
+
+    /** Drops what it holds before the world removes it. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        Containers.dropContents(level, pos, this);
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -127,5 +128,11 @@ public class MapleSpileEntity extends BlockEntity implements MenuProvider, Imple
             world.setBlock(pos, state.setValue(MapleSpileBlock.FILLED, filled), Block.UPDATE_ALL);
             be.setChanged();
         }
+    }
+
+    /** Drops what it holds before the world removes it. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        Containers.dropContents(level, pos, this);
     }
 }

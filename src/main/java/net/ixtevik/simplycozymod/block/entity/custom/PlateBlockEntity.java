@@ -9,6 +9,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -86,5 +87,13 @@ public class PlateBlockEntity extends BlockEntity {
         super.loadAdditional(data);
         items.clear();
         ContainerHelper.loadAllItems(data, items);
+    }
+
+    /** Drops the held item before the world removes the plate. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        if (!isEmpty()) {
+            Containers.dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), removeItem());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.entity.custom;
 
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
 import net.ixtevik.simplycozymod.item.ModItems;
 import net.minecraft.core.BlockPos;
@@ -40,5 +41,10 @@ public class WineRackBlockEntity extends ItemPlacesBlockEntity {
     /** Takes out the last bottle put in, or returns ItemStack.EMPTY when the rack is empty. */
     public ItemStack removeBottle() {
         return removeLast();
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }

@@ -1,5 +1,6 @@
 package net.ixtevik.simplycozymod.block.entity.custom;
 
+import net.ixtevik.simplycozymod.block.custom.HorizontalFacingEntityBlock;
 import net.ixtevik.simplycozymod.block.custom.WoodStokedOvenBlock;
 import net.ixtevik.simplycozymod.block.entity.ImplementedInventory;
 import net.ixtevik.simplycozymod.block.entity.ModBlockEntities;
@@ -303,5 +304,10 @@ public class WoodStokedOvenBlockEntity extends BlockEntity implements MenuProvid
         // A missing maxProgress falls back to the 400-tick cook time.
         maxProgress = data.getIntOr("maxProgress", COOK_TIME);
         litTime = data.getIntOr("litTime", 0);
+    }
+
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        HorizontalFacingEntityBlock.dropContentsOnRemoval(this, pos, state);
     }
 }
